@@ -363,9 +363,14 @@ public class Background extends GraphObj
         }
 
         // Only the fill depends on the enable flag; the border below is drawn whether or not the
-        // fill was.
+        // fill was. Mode 4 fills with its stripes.
         if (getChartObjEnable() == 1) {
-            g2.fill(rect);
+            if (backgroundMode == 4) {
+                AltBarDraw(g2, (ChartRectangle2D) rect, gradientStartColor, gradientStopColor);
+            }
+            else {
+                g2.fill(rect);
+            }
         }
 
         if (enableBorder) {
