@@ -877,7 +877,7 @@ public class ChartSupport extends ChartObj
     }
 
 /// <summary>
-/// Keep only the digits, '.', '+' and '-' characters of s.
+/// Remove the '(' and ')' characters of s.
 /// </summary>
 /// <param name="s"></param>
 /// <returns></returns>
@@ -890,9 +890,8 @@ public class ChartSupport extends ChartObj
         {
             c = s.charAt(i);
 
-            // Parentheses, spaces, exponent letters and separators are all dropped. "(1.5e3)"
-            // becomes "1.53".
-            if (!(((c >= '0') && (c <= '9')) || (c == '.') || (c == '+') || (c == '-')))
+            // Only parentheses are dropped. "(1.5E3)" becomes "1.5E3".
+            if ((c == '(') || (c == ')'))
             {
             }
             else

@@ -304,8 +304,8 @@ clean up edit box when current view is redrawn.
          // Parens are removed so a complex value can be edited and parsed as plain text.
          ts = ChartSupport.deleteParens(ts);
          ChartRectangle2D rect = textobj.getBoundingBox();
-         // The box is widened by one average character so the caret fits. Text emptied by the
-         // paren removal would divide by zero here.
+         // The box is widened by one average character so the caret fits. An empty text would
+         // divide by zero here.
          int charWidth = ((int)rect.getWidth())/ts.length();
          editBox.setBounds((int)rect.getX(), (int)rect.getY()-3, (int)rect.getWidth()+charWidth,(int)rect.getHeight()+3);
          editBox.setFont(textobj.getResizedTextFont());
