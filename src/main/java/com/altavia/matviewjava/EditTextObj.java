@@ -358,7 +358,7 @@ clean up edit box when current view is redrawn.
 
       // A redraw happens only for a release of the configured button after a selection. The
       // selection is cleared regardless, while the open edit box stays.
-      if (mouseListenerEnable && selectedObj != null && (mouseevent.getButton()& buttonMask)!= 0) {
+      if (mouseListenerEnable && selectedObj != null && (mouseevent.getModifiers()& buttonMask)!= 0) {
           chartObjComponent.updateDraw();
       }
       tempGraphics = null;
