@@ -26,9 +26,7 @@ public class MatViewExample
 				for(int j = 0; j < dmat.numColumns; j++)
 					dmat.setElement(i, j, i + j / 100.0);
 			DMatViewer dviewer = new DMatViewer(dmat, 10, 4);
-			dviewer.setMatName("D");
 			dviewer.setColumnHeads(new StringArray(new String[] {"Mon", "Tue", "Wed", "Thu", "Fri"}));
-			dviewer.setTableGreenBarFlag(true);
 			dviewer.setEnableEdit(true);
 			dviewer.setPreferredSize(new Dimension(500, 450));
 
@@ -37,7 +35,6 @@ public class MatViewExample
 				for(int j = 0; j < xmat.numColumns; j++)
 					xmat.setElement(i, j, new DComplex(i, j));
 			XMatViewer xviewer = new XMatViewer(xmat, 3, 3);
-			xviewer.setMatName("X");
 			xviewer.setEnableEdit(true);
 			xviewer.setPreferredSize(new Dimension(500, 450));
 

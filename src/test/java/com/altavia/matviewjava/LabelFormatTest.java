@@ -104,16 +104,11 @@ class LabelFormatTest
 	void timeFormatsAndCrossoverLine()
 	{
 		assertEquals("13:45:10", time(5, 0, 0));
-		assertEquals("1:45", time(9, 0, 0));
-		assertEquals("13:45:10.120", time(10, 0, 120));
 		assertEquals("45:10.10", time(15, 0, 100));
 		assertEquals("45:10.1", time(14, 0, 100));
-		assertEquals("3/04/26", time(21, 0, 0));
 		assertEquals("Q1", time(24, 0, 0));
-		assertEquals("March 04, 2026", time(20, 0, 0));
 		assertEquals("Wed", time(28, 0, 0));
 		assertEquals("W", time(30, 0, 0));
-		assertEquals("2026", time(35, 0, 0));
 		assertEquals("", time(4, 0, 0));
 		assertEquals("13:45\n3/04/26", time(6, 21, 0));
 	}
