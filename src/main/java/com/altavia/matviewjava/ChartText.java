@@ -179,7 +179,8 @@ public class ChartText extends GraphObj
         chartObjScale.setCurrentAttributes(chartObjAttributes);
         if(getChartObjEnable() == 1) {
             double deltay = getTextMaxSizeY(g2, DEV_POS) + lineLeading;
-            for(int i = 0; i < getNumLines(s); i++)
+            int n = getNumLines(s);
+            for(int i = 0; i < n; i++)
                 g2.drawString(getMultilineSubstring(s, i), (float) justifiedP.getX(), (float) (justifiedP.getY() + i * deltay));
         }
         g2.setTransform(oldTransform);
