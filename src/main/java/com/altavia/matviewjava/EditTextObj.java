@@ -219,7 +219,8 @@ clean up edit box when current view is redrawn.
   public void closeEdit(boolean update)
   {
   	// The commit happens only for numeric or complex cells. The edit text is stored in the label,
-  	// parsed into it, then written into the matrix at the label's row and column.
+  	// parsed into it, then written into the matrix at the label's row and column, and the viewer
+  	// is redrawn.
   	if(update &&
         previousSelectedObj!=null &&
         (ChartSupport.isKindOf(previousSelectedObj,"NumericLabel") ||
@@ -241,6 +242,7 @@ clean up edit box when current view is redrawn.
         prevtextobj.parse();  
       	vbase.updateMatrixWithEditBox(editBox.getText(), prevtextobj.matRow, prevtextobj.matCol);
       }
+      vbase.updateDraw();
     }
     editBox.setVisible(false);
     editBox.setEnabled(false);

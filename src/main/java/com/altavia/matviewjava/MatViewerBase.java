@@ -186,6 +186,7 @@ public abstract class MatViewerBase extends MatViewer implements AdjustmentListe
 		// The scroll bar value is taken directly as the first row shown, so the scroll bar range
 		// has to be set in row units for the visible rows to match the matrix.
 		startRow = vScrollBar1.getValue();
+		editObj.clean();
 		// The table is rebuilt from startRow before updateDraw, so the redraw always shows the new
 		// position. Reversing these two calls would draw the previous rows.
 		this.initMatViewTable();
@@ -196,6 +197,7 @@ public abstract class MatViewerBase extends MatViewer implements AdjustmentListe
 		// The horizontal value becomes the first column shown, so, as with rows, the scroll bar
 		// range must be set in column units.
 		startCol = hScrollBar1.getValue();
+		editObj.clean();
 		this.initMatViewTable();
 		this.updateDraw();
 		}

@@ -124,7 +124,22 @@ class DMatViewerTest
 	}
 
 	@Test
-	void releaseAfterASelectionRedraws()
+	void scrollingCommitsTheOpenEditToItsCell()
+	{
+		DDMat m = matrix(20, 3);
+		DMatViewer v = new DMatViewer(m, 5, 3);
+		v.setEnableEdit(true);
+		Gui.paint(v, 800, 600);
+		Gui.click(v, cell(v, 2, 1));
+		v.editObj.editBox.setText("9.5");
+		v.setVScrollBar1().setValue(2);
+		assertEquals(9.5, m.getElement(2, 1));
+		assertEquals(41.5, m.getElement(4, 1));
+		assertFalse(v.editObj.editBox.isVisible());
+	}
+
+	@Test
+	void releaseAfterASelectionAndEnterRedraw()
 	{
 		int[] redraws = {0};
 		DMatViewer v = new DMatViewer(matrix(3, 3), 3, 3)
@@ -139,6 +154,8 @@ class DMatViewerTest
 		Gui.click(v, cell(v, 1, 1));
 		Gui.click(v, cell(v, 2, 2));
 		assertEquals(1, redraws[0]);
+		Gui.type(v.editObj.editBox, '\n');
+		assertEquals(2, redraws[0]);
 	}
 
 	@Test
