@@ -199,6 +199,13 @@ void drawText( Graphics2D g2, AttributedCharacterIterator iter)
 	p = getLocation(0);
 	g2.setFont(getResizedTextFont());
 	justifiedP = calcTextJust(g2, p, tempString);
+	// The exponent is drawn at 3/4 size, so with right justification the text and its box move
+	// left by that much, once each draw.
+	double expadj = chartObjScale.getStringX(g2, expStr, 0)*3.0/4.0;
+	if(xJust == 2)
+		{
+		justifiedP.setX(justifiedP.getX()-expadj);
+		}
 	// Rotation is about the unjustified anchor p, while the box and text start at the justified
 	// point.
 	AffineTransform texttransform =  AffineTransform.getRotateInstance(rTextRadians, p.getX(),  p.getY());
@@ -233,13 +240,6 @@ void drawText( Graphics2D g2, AttributedCharacterIterator iter)
 		x = (int)justifiedP.getX();
 		y = (int)justifiedP.getY();
 		deltay = (int)getTextMaxSizeY(g2, 0) + (int)lineLeading;
-		// The exponent is drawn at 3/4 size, so with right justification the nudge moves left by
-		// that much.
-		double expadj = chartObjScale.getStringX(g2, expStr, 0)*3.0/4.0;
-		if(xJust == 2)
-			{
-			textNudge.setX(textNudge.getX()-expadj);
-			}
 		// Multi-line text is drawn as plain strings; only single-line text keeps the superscript
 		// attributes from iter.
 		if(n > 1)

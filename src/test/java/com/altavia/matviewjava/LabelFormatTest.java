@@ -89,6 +89,15 @@ class LabelFormatTest
 		for(int x = right - 8; x <= right; x++)
 			exponentBottom = Math.max(exponentBottom, lowestDark(image, box, x));
 		assertTrue(exponentBottom < baseline - 3, exponentBottom + " " + baseline);
+
+		// A right-justified label stays where it is from one paint to the next.
+		MatViewer viewer = new MatViewer();
+		NumericLabel rightJustified = new MatGeneralizedTableDisplay(viewer).addNumericItem(12345.0, 0.3, 2, 2);
+		rightJustified.setNumericFormat(6);
+		Gui.paint(viewer, 600, 300);
+		double firstX = rightJustified.getBoundingBox().getX();
+		Gui.paint(viewer, 600, 300);
+		assertEquals(firstX, rightJustified.getBoundingBox().getX());
 	}
 
 	static int lowestDark(BufferedImage image, ChartRectangle2D box, int x)
