@@ -284,10 +284,12 @@ public class TimeLabel extends ChartLabel {
 		if ( source != null ) {
 			super.copy ( source );
 			
-			// crossoverTimeFormat and timeFormatStrings are not copied, so the copy keeps its own
-			// values for them.
+			// The format strings are copied into this object's own array, so changing one label's
+			// leaves the other's.
 			timeNumericValue = source.timeNumericValue;
 			timeFormat = source.timeFormat;
+			crossoverTimeFormat = source.crossoverTimeFormat;
+			timeFormatStrings = source.timeFormatStrings.clone();
 			customTimeFormatString  = source.customTimeFormatString;
 			}
 		} 

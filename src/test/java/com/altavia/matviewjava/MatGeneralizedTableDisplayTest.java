@@ -55,6 +55,20 @@ class MatGeneralizedTableDisplayTest
 	}
 
 	@Test
+	void timeItemsKeepTheTemplatesFormats()
+	{
+		MatGeneralizedTableDisplay t = new MatGeneralizedTableDisplay(new MatViewer());
+		TimeLabel template = t.getTimeItemTemplate();
+		template.setTimeFormat(5);
+		template.setCrossoverTimeFormat(8);
+		template.setTimeFormatStrings(8, "h.mm");
+		TimeLabel item = t.addTimeItem(new GregorianCalendar(2026, 11, 12, 14, 7, 9), 0.2);
+		template.setTimeFormatStrings(8, "h:mm:ss");
+		item.setTimeValue(new GregorianCalendar(2026, 11, 12, 14, 7, 9));
+		assertEquals("14:07:09\n2.07", item.getTextString());
+	}
+
+	@Test
 	void backgroundModesColourTheBars()
 	{
 		MatViewer v = new MatViewer();
