@@ -208,13 +208,13 @@ public class LinearAutoScale extends AutoScale
             finalMax = ShiftDecimalLeft(finalMax, shiftrange);
 
             tickInterval = ShiftDecimalLeft(tickInterval, shiftrange);
-            // Restores the caller's inverted order for this branch.
-            if(swapflag == true) {
-                // swap them back
-                double temp = finalMin;
-                finalMin = finalMax;
-                finalMax = temp;
-            }
+        }
+        // Restores the caller's inverted order for every branch.
+        if(swapflag == true) {
+            // swap them back
+            double temp = finalMin;
+            finalMin = finalMax;
+            finalMax = temp;
         }
     }
 

@@ -41,5 +41,11 @@ class CoordinatesTest
 		assertEquals(38.0, c.getStop(0), 1e-9);
 		assertEquals(5.0, c.getStart(1), 1e-9);
 		assertEquals(95.0, c.getStop(1), 1e-9);
+
+		// An inverted range stays inverted.
+		c = new CartesianCoordinates(3.0, 93.0, 37.0, 7.0);
+		c.autoScale(1, 1);
+		assertEquals(95.0, c.getStart(1), 1e-9);
+		assertEquals(5.0, c.getStop(1), 1e-9);
 	}
 }
