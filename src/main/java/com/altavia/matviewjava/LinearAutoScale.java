@@ -65,7 +65,7 @@ public class LinearAutoScale extends AutoScale
     /**
      * A range that touches or spans zero starts its labels at 0. Otherwise rmin is truncated and
      * raised to the next multiple of rtickinterval*nthtick. With rmin 23, interval 5 and nthtick
-     * 2, the step is 10 and the result is 23-3+10=30.
+     * 2, the step is 10 and the result is 23-3+10=30; rmin -23 gives -23-7+10=-20.
      */
     private double calcLabelStart(double rmin, double rmax, double rtickinterval, int nthtick)
     {
@@ -86,7 +86,7 @@ public class LinearAutoScale extends AutoScale
                 if((int) (Math.abs(rmin)) % ((int) (rtickinterval * nthtick)) == 0)
                     result = nmin;
                 else
-                    result = nmin - ((int) (Math.abs(rmin))) % ((int) (rtickinterval * nthtick)) + rtickinterval
+                    result = nmin - Math.floorMod(nmin, (int) (rtickinterval * nthtick)) + rtickinterval
                             * nthtick;
             }
         }

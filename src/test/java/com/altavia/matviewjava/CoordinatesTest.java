@@ -47,5 +47,9 @@ class CoordinatesTest
 		c.autoScale(1, 1);
 		assertEquals(95.0, c.getStart(1), 1e-9);
 		assertEquals(5.0, c.getStop(1), 1e-9);
+
+		// Labels of a negative range start on the first whole step inside it.
+		LinearAutoScale x = new LinearAutoScale(new CartesianCoordinates(-23.0, 0.0, -5.0, 1.0), 0, 1);
+		assertEquals(-20.0, x.getLabelsOrigin(), 1e-9);
 	}
 }
