@@ -199,22 +199,22 @@ public class TimeLabel extends ChartLabel {
 					sformatstring = "h:mm";
 					break;
 				case 10:
-					sformatstring = "H:mm:ss.S";
+					sformatstring = "H:mm:ss.SSS";
 					break;
 				case 11:
-					sformatstring = "H:mm:ss.SS";
+					sformatstring = "H:mm:ss.SSS";
 					break;
 				case 12:
 					// Minutes and seconds are separated by '.' here, as in the format table in the
 					// class description.
-					sformatstring = "h:mm.ss.S";
+					sformatstring = "h:mm.ss.SSS";
 					break;
 				case 13:
-					sformatstring = "h:mm.ss.SS";
+					sformatstring = "h:mm.ss.SSS";
 					break;
 				case 14:
-					// Formats 14, 15 and 16 share the millisecond pattern. dateToASCII then trims
-					// trailing zeros for 14 and 15.
+					// Formats 10 through 16 share the three-digit millisecond pattern. dateToASCII
+					// then cuts it to deciseconds or hundredths for 10 through 15.
 					sformatstring = "mm:ss.SSS";
 					break;
 				case 15:
@@ -343,17 +343,15 @@ public class TimeLabel extends ChartLabel {
 			SimpleDateFormat formatter = new SimpleDateFormat ( sformatstring );
 			String datestring = formatter.format( thedate );
 			
-			// At most one trailing zero is removed for format 15 and two for format 14. For
-			// example, "05:07.100" becomes "05:07.10" for 15 and "05:07.1" for 14. Format 16 keeps
-			// all three digits, and non-zero digits are never removed.
-			if  ( ( ndateformat == 15 ) || ( ndateformat == 14 ) ) {
-				if ( datestring.charAt( datestring.length() - 1 ) == '0' )
-					datestring = datestring.substring( 0, datestring.length() - 1 );
+			// The hundredths formats 11, 13 and 15 drop the last millisecond digit and the
+			// deciseconds formats 10, 12 and 14 the last two. For example, "05:07.356" becomes
+			// "05:07.35" for 15 and "05:07.3" for 14. Format 16 keeps all three digits.
+			if  ( ( ndateformat >= 10 ) && ( ndateformat <= 15 ) ) {
+				datestring = datestring.substring( 0, datestring.length() - 1 );
 				}	
 				
-			if ( ( ndateformat == 14 ) ) {	
-				if ( datestring.charAt( datestring.length() - 1 ) == '0' )
-					datestring = datestring.substring( 0, datestring.length() - 1 );
+			if ( ( ndateformat == 10 ) || ( ndateformat == 12 ) || ( ndateformat == 14 ) ) {	
+				datestring = datestring.substring( 0, datestring.length() - 1 );
 				}	
 			
 			result = datestring;

@@ -115,6 +115,8 @@ class LabelFormatTest
 		assertEquals("13:45:10", time(5, 0, 0));
 		assertEquals("45:10.10", time(15, 0, 100));
 		assertEquals("45:10.1", time(14, 0, 100));
+		assertEquals("13:45:10.3", time(10, 0, 356));
+		assertEquals("45:10.35", time(15, 0, 356));
 		assertEquals("Q1", time(24, 0, 0));
 		assertEquals("Wed", time(28, 0, 0));
 		assertEquals("W", time(30, 0, 0));
