@@ -101,13 +101,15 @@ public class WorkingCoordinates extends WorldCoordinates {
 	public void copy(final WorkingCoordinates source) {
 		if (source != null) {
 			super.copy(source);
-			// Frames are copied by value with setFrame, so the two objects share no rectangles
-			// afterwards.
+			// Frames and fixed borders are copied by value, so the two objects share no rectangles
+			// or arrays afterwards.
 			plotAreaScale.setFrame(source.plotAreaScale);
 			graphAreaScale.setFrame(source.graphAreaScale);
 			graphBorder.setFrame(source.graphBorder);
 			clippingArea = source.clippingArea;
 			userClip.setFrame(source.userClip);
+			fixedGraphBorders = source.fixedGraphBorders.clone();
+			fixedGraphBordersEnable = source.fixedGraphBordersEnable.clone();
 		}
 	}
 

@@ -33,6 +33,16 @@ class CoordinatesTest
 	}
 
 	@Test
+	void cloneKeepsTheFixedBorders()
+	{
+		CartesianCoordinates c = new CartesianCoordinates();
+		c.setUserViewport(0, 0, 400, 300);
+		c.setFixedGraphBorderInsets(50, 40, 30, 20, true, true, true, true);
+		CartesianCoordinates copy = (CartesianCoordinates) c.clone();
+		assertEquals(new ChartRectangle2D(50, 40, 320, 240), copy.getPlotRect());
+	}
+
+	@Test
 	void autoScaleRoundsTheRanges()
 	{
 		CartesianCoordinates c = new CartesianCoordinates(3.0, 7.0, 37.0, 93.0);
