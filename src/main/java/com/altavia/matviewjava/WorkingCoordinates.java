@@ -126,6 +126,7 @@ public class WorkingCoordinates extends WorldCoordinates {
 	}
 
 	public void setClippingArea(final int cliparea) {
+		clippingArea = cliparea;
 		// The plot clip rectangle is the userClip offset by the viewport origin, since userClip is
 		// relative to the viewport.
 		ChartRectangle2D plotcliprect = new ChartRectangle2D(userViewport.getX() + userClip.getX(),
