@@ -176,14 +176,14 @@ public class WorkingCoordinates extends WorldCoordinates {
 			// moves the edge, e.g. fixed left 0.5 becomes 1 and the width shrinks by 0.5.
 			if (fixedGraphBordersEnable[0]) {
 				left = Math.max(1.0, fixedGraphBorders[0]);
-				proportionalWidth = proportionalWidth - (fixedGraphBorders[0] - left); // adjust
+				proportionalWidth = proportionalWidth - (left - fixedGraphBorders[0]); // adjust
 																						// proportional width
 																						// to fixed
 																						// position
 			}
 			if (fixedGraphBordersEnable[1]) {
 				top = Math.max(1.0, fixedGraphBorders[1]);
-				proportionalHeight = proportionalHeight - (fixedGraphBorders[1] - top);
+				proportionalHeight = proportionalHeight - (top - fixedGraphBorders[1]);
 			}
 			// Without fixed right or bottom borders the proportional width and height are kept,
 			// even if the left or top edge moved.
