@@ -9,8 +9,8 @@ public class CartesianCoordinates extends PhysicalCoordinates
     /** Initialize parameters for CartesianCoordinates.
      */
     private void initDefaults() {
-        // Both axes start as linear scales. Only the default constructor calls this method, so the
-        // other constructors do not set chartObjType here.
+        // Both axes start as linear scales. Every constructor calls this method first; the
+        // others then replace the scales or set their ranges.
         this.setCartesianScaleTransforms(0, 0);
         chartObjType = 1184;
     }
@@ -82,6 +82,7 @@ public class CartesianCoordinates extends PhysicalCoordinates
      */
     public CartesianCoordinates(int xscale, int yscale)
     {
+        initDefaults();
         this.setCartesianScaleTransforms(xscale, yscale);
     }
 
@@ -93,6 +94,7 @@ public class CartesianCoordinates extends PhysicalCoordinates
      */
     public CartesianCoordinates(double rX1, double rY1, double rX2, double rY2)
     {
+        initDefaults();
         this.setCoordinateBounds(rX1, rY1, rX2, rY2);
     }
 
