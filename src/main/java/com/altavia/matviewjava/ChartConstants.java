@@ -70,7 +70,7 @@ public interface ChartConstants extends Cloneable {
 
     // grid types
     final static int GRID = 300;
-    final static int POLARGRID = 128;
+    final static int POLARGRID = 301;
 
     // axis label types
     final static int AXISLABELS = 400;
