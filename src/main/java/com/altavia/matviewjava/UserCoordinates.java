@@ -427,15 +427,19 @@ public class UserCoordinates extends ChartObj{
 		return;
 		
 	// Center and radii are converted to a bounding box. For example, x=50, y=40, radiusx=10,
-	// radiusy=5 gives a box at (40,35) of size 20x10. No color is set here, so whatever color g2
-	// already has is used.
+	// radiusy=5 gives a box at (40,35) of size 20x10. The fill and the outline take their colors
+	// from the current attributes.
 	xp = x - radiusx;
 	yp = y - radiusy;
 	
-	if ( currentAttributes.getFillFlag() )
+	if ( currentAttributes.getFillFlag() ) {
+		g2.setColor( currentAttributes.getFillColor() );
 		g2.fillOval( xp, yp, radiusx * 2, radiusy * 2 );
-	if ( currentAttributes.getLineFlag() )
+		}
+	if ( currentAttributes.getLineFlag() ) {
+		g2.setColor( currentAttributes.getPrimaryColor() );
 		g2.drawOval( xp, yp, radiusx * 2, radiusy * 2 );
+		}
   }
 
 
