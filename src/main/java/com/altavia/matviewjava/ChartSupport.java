@@ -259,7 +259,7 @@ public class ChartSupport extends ChartObj
             r = 1.0;
         else if (r < 1.0E-30)
             r = 1.0E-30;
-        else if (result > 1.0E30)
+        else if (r > 1.0E30)
             r = 1.0E30;
 
         // Natural log divided by ln 10. For example, r = 1000 gives 6.9078 / 2.3026 = 3.
