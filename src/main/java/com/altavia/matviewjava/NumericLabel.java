@@ -150,11 +150,11 @@ void MakeNumericLabel()
 		}
 	else
 		{
-		// -99 picks the decimals from the magnitude of values below 1: for 0.0042, log10 is about
-		// -2.38, floor is -3, so 3 decimals.
+		// -99 picks the decimals from the magnitude of values below 1 in size: for 0.0042 or
+		// -0.0042, log10 is about -2.38, floor is -3, so 3 decimals.
 		if(decs == -99)
 			{
-			if(numericValue >= 1.0)
+			if(Math.abs(numericValue) >= 1.0)
 				decs = 0;
 			else
 				{
