@@ -24,8 +24,7 @@ public class ChartSymbol extends GraphObj
 
 	private void initDefaults()
 	{
-	  // Called by the default constructor and by initChartSymbol. The shape-path and
-	  // transform-only constructors skip it.
+	  // Called by every constructor, directly or through initChartSymbol.
 	  chartObjType = 604;
 	  chartObjClipping = 3;
 	  moveableType = 0; // symbols are not moveable
@@ -84,6 +83,7 @@ public class ChartSymbol extends GraphObj
 	{
 	  super();
 	  setChartObjScale(transform);
+	  initDefaults();
 	  // Stored as given, so symbolNumber keeps its default of 1 while the custom shape is drawn.
 	  symbolShape = (Shape)symbolshape;
 	  chartObjAttributes.copy(attrib);
@@ -93,6 +93,7 @@ public class ChartSymbol extends GraphObj
 	{
 	  super();
 	  setChartObjScale(transform);
+	  initDefaults();
     }
 
 	public void initChartSymbol(int nsymbol, ChartAttribute attrib)
