@@ -180,34 +180,38 @@ public class MoveObj extends ChartMouseListener
 			// this end point was already drawn during the drag.
 			drawBoundingBox(tempGraphics,startMouseLocation,endMouseLocation);
 			PhysicalCoordinates transform = selectedObj.getChartObjScale();
-			if(transform == null)
-				return; // bail if graphobject isnt linked
-
-			// move the object with respect to the movemode (movex, movey, moveboth)
-			// Make sure distances are converted from device to physical coordinates
-
-			ChartPoint2D startMousePhys = transform.convertCoord(selectedObj.getPositionType(),startMouseLocation,0);
-			ChartPoint2D endMousePhys = transform.convertCoord(selectedObj.getPositionType(),endMouseLocation,0);
-			ChartPoint2D deltaMousePhys = new ChartPoint2D(endMousePhys.getX() - startMousePhys.getX(),
-															endMousePhys.getY() - startMousePhys.getY());
-			// Mode 0 moves the object along X only, mode 1 moves it along Y only, and any other
-			// value moves it freely in both directions.
-			switch(moveObjMode)
+			// An object that is not linked to a scale is not moved; the drag state is still
+			// cleared below.
+			if(transform != null)
 				{
-				case 0 :
-					selectedObj.moveRel(deltaMousePhys.getX(),0.0);
-					break;
-				case 1 :
-					selectedObj.moveRel(0.0,deltaMousePhys.getY());
-					break;
-				default :
-					selectedObj.moveRel(deltaMousePhys.getX(),deltaMousePhys.getY());
+				// move the object with respect to the movemode (movex, movey, moveboth)
+				// Make sure distances are converted from device to physical coordinates
+
+				ChartPoint2D startMousePhys = transform.convertCoord(selectedObj.getPositionType(),startMouseLocation,0);
+				ChartPoint2D endMousePhys = transform.convertCoord(selectedObj.getPositionType(),endMouseLocation,0);
+				ChartPoint2D deltaMousePhys = new ChartPoint2D(endMousePhys.getX() - startMousePhys.getX(),
+																endMousePhys.getY() - startMousePhys.getY());
+				// Mode 0 moves the object along X only, mode 1 moves it along Y only, and any other
+				// value moves it freely in both directions.
+				switch(moveObjMode)
+					{
+					case 0 :
+						selectedObj.moveRel(deltaMousePhys.getX(),0.0);
+						break;
+					case 1 :
+						selectedObj.moveRel(0.0,deltaMousePhys.getY());
+						break;
+					default :
+						selectedObj.moveRel(deltaMousePhys.getX(),deltaMousePhys.getY());
+					}
+				chartObjComponent.repaint();
 				}
-			chartObjComponent.repaint();
 			}
-		// The drag state is cleared after every release, including releases that do not match the
-		// button mask.
+		// The drag state is cleared and the rubber band's graphics context released after every
+		// release, including releases that do not match the button mask.
 		moveObjActive = false;  // turn off rubber band box
+		if(tempGraphics != null)
+			tempGraphics.dispose();
 		tempGraphics = null;
 		selectedObj = null;
 		}
