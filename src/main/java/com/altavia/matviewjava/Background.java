@@ -327,14 +327,14 @@ public class Background extends GraphObj
         else {
             if (backgroundMode == 1) {
                 // Direction 0 runs the gradient across the rectangle width, starting at its left
-                // edge.
+                // edge; any other direction runs it up the height, starting at its bottom edge.
                 if (gradientDirection == 0) {
                     p1.setLocation(rect.getX(), rect.getY());
                     p2.setLocation(rect.getX() + rect.getWidth(), rect.getY());
                 }
                 else {
-                    p1.setLocation(rect.getX(), rect.getY());
-                    p2.setLocation(rect.getX(), rect.getY() - rect.getHeight());
+                    p1.setLocation(rect.getX(), rect.getY() + rect.getHeight());
+                    p2.setLocation(rect.getX(), rect.getY());
                 }
                 // The final true makes the gradient cyclic, so it repeats beyond p1 and p2.
                 gp = new GradientPaint(p1, gradientStartColor, p2, gradientStopColor, true);
