@@ -20,17 +20,17 @@ public abstract class GraphObj extends ChartObj
      */
     protected static PhysicalCoordinates defaultChartObjScale = new CartesianCoordinates();
     protected PhysicalCoordinates chartObjScale = defaultChartObjScale;
-    protected int chartObjEnable = 1;
-    protected int chartObjClipping = 1;
-    protected int moveableType = 0;
+    protected int chartObjEnable = OBJECT_ENABLE;
+    protected int chartObjClipping = GRAPH_AREA_CLIPPING;
+    protected int moveableType = NOT_MOVEABLE;
     protected boolean updateFlag = false;
-    protected int positionType = 1;
+    protected int positionType = PHYS_POS;
     protected ChartPoint2D location = new ChartPoint2D();
     protected ChartAttribute chartObjAttributes = new ChartAttribute();
     protected GeneralPath thePath = null;
     protected GeneralPath boundingBox = new GeneralPath();
     protected double intersectionTestDistance = 5;
-    protected static Font defaultChartFont = new Font("Default", 0, 12);
+    protected static Font defaultChartFont = new Font("Default", Font.PLAIN, 12);
     protected int zOrder = 50;
     protected double resizeMultiplier = 1.0;
     protected boolean compositeGraphObj = false;
@@ -62,8 +62,6 @@ public abstract class GraphObj extends ChartObj
                 this.location = (ChartPoint2D) source.location.clone();
             if(source.chartObjAttributes != null)
                 this.chartObjAttributes = (ChartAttribute) source.chartObjAttributes.clone();
-            if(defaultChartFont != null)
-                defaultChartFont = defaultChartFont;
         }
     }
 
@@ -71,15 +69,13 @@ public abstract class GraphObj extends ChartObj
     
     public int errorCheck(int nerror)
     {
-        int result = nerror;
-        // A missing scale is reported as error 20 only when no earlier error was passed in. The
-        // parent check then receives the updated code.
-        if(nerror == 0) {
+        // A missing scale is reported as ERROR_SCALING only when no earlier error was passed in.
+        // The parent check then receives the updated code.
+        if(nerror == ERROR_NONE) {
             if(chartObjScale == null)
-                nerror = 20;
+                nerror = ERROR_SCALING;
         }
-        result = super.errorCheck(nerror);
-        return result;
+        return super.errorCheck(nerror);
     }
 
     public void setLocation(double x, double y)
