@@ -25,18 +25,14 @@ public class ChartSymbol extends GraphObj
 	private void initDefaults()
 	{
 	  // Called by every constructor, directly or through initChartSymbol.
-	  chartObjType = 604;
-	  chartObjClipping = 3;
-	  moveableType = 0; // symbols are not moveable
+	  chartObjType = SYMBOL;
+	  chartObjClipping = INHERIT_CLIPPING;
+	  moveableType = NOT_MOVEABLE; // symbols are not moveable
 	}
 
 	public int errorCheck(int nerror)
 	{
-	  int result = 0;
-
-	  result = super.errorCheck(nerror);
-
-	  return (result);
+	  return super.errorCheck(nerror);
 	}
 
 	public void copy(ChartSymbol source)
@@ -52,7 +48,7 @@ public class ChartSymbol extends GraphObj
 	    if (source.symbolShape == null)
 	      symbolShape = calcSymbolShape(symbolNumber);
 	    else
-	      symbolShape = (Shape)(source.symbolShape);
+	      symbolShape = source.symbolShape;
 	  }
 	}
 
@@ -60,7 +56,7 @@ public class ChartSymbol extends GraphObj
     {
         ChartSymbol result = new ChartSymbol();
         result.copy(this);
-        return ((Object)result);
+        return result;
     }
 
 	public ChartSymbol()
@@ -85,7 +81,7 @@ public class ChartSymbol extends GraphObj
 	  setChartObjScale(transform);
 	  initDefaults();
 	  // Stored as given, so symbolNumber keeps its default of 1 while the custom shape is drawn.
-	  symbolShape = (Shape)symbolshape;
+	  symbolShape = symbolshape;
 	  chartObjAttributes.copy(attrib);
 	}
 
@@ -110,7 +106,7 @@ public class ChartSymbol extends GraphObj
 
 	  // Every predefined shape lies in the unit square from 0 to 1. Translating by half the size
 	  // centers it on the converted location.
-	  p = chartObjScale.convertCoord(0, getLocation(), positionType);
+	  p = chartObjScale.convertCoord(DEV_POS, getLocation(), positionType);
 
 	  // Drawn at 90% of the attribute size. For example, size 10 with multiplier 1 yields a
 	  // 9-pixel symbol.
@@ -120,7 +116,7 @@ public class ChartSymbol extends GraphObj
 	  shapetransform.scale((float)symbolsize, (float)symbolsize);
 
 	  // Built fresh from symbolShape on every draw, so the stored shape is never mutated.
-	  Shape genShape = (Shape)shapetransform.createTransformedShape(symbolShape);
+	  Shape genShape = shapetransform.createTransformedShape(symbolShape);
 
 	  // Set the final output attributes from the attributes container.
 	  chartObjScale.setCurrentAttributes(chartObjAttributes);
@@ -142,20 +138,20 @@ public class ChartSymbol extends GraphObj
 
 	public void setSymbolShape(GeneralPath shape)
 	{
-	  symbolShape = (Shape)shape;
+	  symbolShape = shape;
 	  // 12 lies outside calcSymbolShape's cases. A later setSymbolNumber(12) replaces the custom
 	  // shape with a square.
-	  symbolNumber = 12;
+	  symbolNumber = CUSTOMSYMBOL;
 	}
 
       public void draw(Graphics2D g2) // define draw method
 	{
-	  if (!(getChartObjEnable() == 1))
+	  if (!(getChartObjEnable() == OBJECT_ENABLE))
 	  {
 	    return;
 	  }
 
-	  if (!(errorCheck(0) == 0))
+	  if (!(errorCheck(ERROR_NONE) == ERROR_NONE))
 	  {
 	    return;
 	  }
@@ -170,14 +166,14 @@ public class ChartSymbol extends GraphObj
   // A zero-length path, so symbol 0 draws nothing visible but still has a location.
   result.moveTo((float)0.5, (float)0.5);
   result.lineTo((float)0.5, (float)0.5);
-  return((Shape)result);
+  return(result);
 }
 
       public Shape getSquareShape()
 {
   Rectangle2D result = new Rectangle2D.Float();
   result.setFrame(0.0, 0.0, 1.0, 1.0);
-  return ((Shape)result);
+  return(result);
 }
 
 	public Shape getDownTriangleShape()
@@ -187,7 +183,7 @@ public class ChartSymbol extends GraphObj
 	  result.lineTo((float)0.5, (float)1.0);
 	  result.lineTo((float)1.0, (float)0.0);
 	  result.closePath();
-	  return ((Shape)result);
+	  return(result);
 	}
 
       public Shape getUpTriangleShape()
@@ -198,7 +194,7 @@ public class ChartSymbol extends GraphObj
   result.lineTo((float)0.5, (float)0.0);
   result.lineTo((float)1.0, (float)1.0);
   result.closePath();
-  return((Shape)result);
+  return(result);
 }
 
       public Shape getDiamondShape()
@@ -209,7 +205,7 @@ public class ChartSymbol extends GraphObj
   result.lineTo((float)0.5, (float)1.0);
   result.lineTo((float)1.0, (float)0.5);
   result.closePath();
-  return((Shape)result);
+  return(result);
 }
 
       public Shape getCrossShape()
@@ -228,7 +224,7 @@ public class ChartSymbol extends GraphObj
   result.lineTo((float)0.5, (float)0.3);
   result.lineTo((float)0.2, (float)0.0);
   result.closePath();
-  return((Shape)result);
+  return(result);
 }
 
       public Shape getPlusShape()
@@ -247,7 +243,7 @@ public class ChartSymbol extends GraphObj
   result.lineTo((float)0.6, (float)0.4);
   result.lineTo((float)0.6, (float)0.0);
   result.closePath();
-  return((Shape)result);
+  return(result);
 }
 
       public Shape getStarShape()
@@ -261,35 +257,35 @@ public class ChartSymbol extends GraphObj
   result.lineTo((float)0.0, (float)0.4);
   result.lineTo((float)0.85, (float)1.0);
   result.closePath();
-  return((Shape)result);
+  return(result);
 }
 
       public Line2D getLineShape()
 {
   Line2D line = new Line2D.Double();
   line.setLine(0.0, 0.5, 1.0, 0.5);
-  return((Line2D)line);
+  return(line);
 }
 
       public Shape getHBarShape()
 {
   Rectangle2D rect = new Rectangle2D.Float();
   rect.setFrame(0.0, 0.25, 1.0, 0.5);
-  return((Shape)rect);
+  return(rect);
 }
 
       public Shape getVBarShape()
 {
   Rectangle2D rect = new Rectangle2D.Float();
   rect.setFrame(0.25, 0.0, 0.5, 1.0);
-  return((Shape)rect);
+  return(rect);
 }
 
 public Shape getCircleShape()
 {
   Ellipse2D ellipse = new Ellipse2D.Double();
   ellipse.setFrameFromDiagonal(0, 0, 1, 1);
-  return((Shape)ellipse);
+  return(ellipse);
 }
 
 public Shape calcSymbolShape(int nsymbol)
@@ -298,29 +294,29 @@ public Shape calcSymbolShape(int nsymbol)
 
   switch (nsymbol)
   {
-    case 0: result = getNoSymbolShape(); break;
+    case NOSYMBOL: result = getNoSymbolShape(); break;
 
-    case 1: result = getSquareShape(); break;
+    case SQUARE: result = getSquareShape(); break;
 
-    case 2: result = getUpTriangleShape(); break;
+    case UPTRIANGLE: result = getUpTriangleShape(); break;
 
-    case 3: result = getDownTriangleShape(); break;
+    case DOWNTRIANGLE: result = getDownTriangleShape(); break;
 
-    case 4: result = getDiamondShape(); break;
+    case DIAMOND: result = getDiamondShape(); break;
 
-    case 5: result = getCrossShape(); break;
+    case CROSS: result = getCrossShape(); break;
 
-    case 6: result = getPlusShape(); break;
+    case PLUS: result = getPlusShape(); break;
 
-    case 7: result = getStarShape(); break;
+    case STAR: result = getStarShape(); break;
 
-    case 8: result = getLineShape(); break;
+    case LINE: result = getLineShape(); break;
 
-    case 9: result = getHBarShape(); break;
+    case HBAR: result = getHBarShape(); break;
 
-    case 10: result = getVBarShape(); break;
+    case VBAR: result = getVBarShape(); break;
 
-    case 11: result = getCircleShape(); break;
+    case CIRCLE: result = getCircleShape(); break;
 
     // Unknown numbers, including negatives and 12, fall back to the square.
     default: result = getSquareShape(); break;
