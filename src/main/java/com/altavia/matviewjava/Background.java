@@ -18,7 +18,7 @@ public class Background extends GraphObj
      * = 1, Chart background fill is set for the chart plot region only,
      * otherwise the background fill is set for the full chart graph cell.
      */
-    protected int backgroundType = 0;
+    protected int backgroundType = GRAPH_BACKGROUND;
 
     /**
      * = 0, Chart background fill is set to a chartobj primary color.
@@ -27,7 +27,7 @@ public class Background extends GraphObj
      * = 3, Chart background fill is an image that is tiled.
      * = 4, Chart background is striped with alternating colors.
      */
-    protected int backgroundMode = 0;
+    protected int backgroundMode = SIMPLECOLORMODE;
 
     /**
      * Java texture used by a TexturePaint.
@@ -53,7 +53,7 @@ public class Background extends GraphObj
      * Direction of a horizontal gradient fill from left to right (0)
      * or a vertical gradient fill from bottom to top (1).
      */
-    protected int gradientDirection = 1;
+    protected int gradientDirection = VERT_DIR;
 
     /**
      * Width of individual bar of striped background.
@@ -68,7 +68,7 @@ public class Background extends GraphObj
     /**
      * Chart attributes used to draw border around background.
      */
-    protected ChartAttribute borderAttributes = new ChartAttribute(Color.BLACK, 1.0, 0);
+    protected ChartAttribute borderAttributes = new ChartAttribute(Color.BLACK, 1.0, LS_SOLID);
 
     /**
      * Initialize default parameters.
@@ -76,8 +76,8 @@ public class Background extends GraphObj
     private void initDefaults() {
         // Clipping mode 1 and type 500 apply to every instance. The zOrder of 10 set here is
         // replaced by setBackgroundZOrder in every constructor except the default one.
-        chartObjClipping = 1;
-        chartObjType = 500;
+        chartObjClipping = GRAPH_AREA_CLIPPING;
+        chartObjType = BACKGROUND;
         zOrder = 10;
     }
 
@@ -94,11 +94,7 @@ public class Background extends GraphObj
      */
     public int errorCheck(int nerror) 
     {
-        int result = 0;
-
-        result = super.errorCheck(nerror);
-
-        return result;
+        return super.errorCheck(nerror);
     }
 
     /** Clone parameters from the source object.
@@ -110,7 +106,7 @@ public class Background extends GraphObj
             // Base GraphObj fields are copied first. The paints, colors and borderAttributes are
             // then assigned by reference, so the copy shares those objects with the source. A null
             // source leaves this object unchanged.
-            super.copy((GraphObj) source);
+            super.copy(source);
 
             backgroundType = source.backgroundType;
             backgroundMode = source.backgroundMode;
@@ -141,7 +137,7 @@ public class Background extends GraphObj
      */
     void setBackgroundZOrder(int bgtype) {
         // A plot-area background (type 1) gets z-order 10. Any other type gets the lower value 9.
-        if (bgtype == 1) {
+        if (bgtype == PLOT_BACKGROUND) {
             zOrder = 10;
         }
         else {
@@ -163,7 +159,7 @@ public class Background extends GraphObj
         chartObjAttributes.setPrimaryColor(bgcolor);
         backgroundType = bgtype;
         setBackgroundZOrder(backgroundType);
-        backgroundMode = 0;
+        backgroundMode = SIMPLECOLORMODE;
     }
 
     /** Constructor.  Sets the background type and a single solid color.
@@ -177,7 +173,7 @@ public class Background extends GraphObj
         chartObjAttributes.setPrimaryColor(bgcolor);
         backgroundType = bgtype;
         setBackgroundZOrder(backgroundType);
-        backgroundMode = 0;
+        backgroundMode = SIMPLECOLORMODE;
     }
 
     /** Constructor.  Creates a gradient fill object.
@@ -194,7 +190,7 @@ public class Background extends GraphObj
 
         backgroundType = bgtype;
         setBackgroundZOrder(backgroundType);
-        backgroundMode = 2;
+        backgroundMode = USERGRADIENTMODE;
     }
 
     /** Constructor.  Creates an image tiled fill object.
@@ -209,7 +205,7 @@ public class Background extends GraphObj
         backgroundType = bgtype;
         backgroundTexture = texture;
         setBackgroundZOrder(backgroundType);
-        backgroundMode = 3;
+        backgroundMode = USERTEXTUREMODE;
     }
 
     /** Constructor.  Creates a gradient fill object from a start and stop color.
@@ -229,7 +225,7 @@ public class Background extends GraphObj
         gradientStopColor = stopcolor;
         gradientDirection = dir;
         setBackgroundZOrder(backgroundType);
-        backgroundMode = 1;
+        backgroundMode = SIMPLEGRADIENTMODE;
     }
 
     /** Constructor. Creates a striped background
@@ -252,7 +248,7 @@ public class Background extends GraphObj
         barWidth = barwidth;
         gradientDirection = dir;
         // Mode 4 keeps its two stripe colors in the gradient start and stop fields.
-        backgroundMode = 4;
+        backgroundMode = ALTBARMODE;
         setBackgroundZOrder(backgroundType);
     }
 
@@ -285,7 +281,7 @@ public class Background extends GraphObj
 
             // Direction 1 stacks stripes along y, each at full width. Any other value places them
             // side by side along x, each at full height.
-            if (gradientDirection == 1) {
+            if (gradientDirection == VERT_DIR) {
                 barrect.setFrame(startx, starty, bgrect.getWidth(), bgrect.getHeight() * barWidth);
                 starty += bgrect.getHeight() * barWidth;
             }
@@ -314,21 +310,21 @@ public class Background extends GraphObj
         chartObjScale.setClippingArea(this.chartObjClipping);
 
         // Type 1 fills only the plot area; every other value fills the full graph cell.
-        if (backgroundType == 1) {
-            rect = (Rectangle2D) chartObjScale.getPlotRect();
+        if (backgroundType == PLOT_BACKGROUND) {
+            rect = chartObjScale.getPlotRect();
         }
         else {
-            rect = (Rectangle2D) chartObjScale.getGraphRect();
+            rect = chartObjScale.getGraphRect();
         }
 
-        if (backgroundMode == 0) {
+        if (backgroundMode == SIMPLECOLORMODE) {
             g2.setPaint(chartObjAttributes.getPrimaryColor());
         }
         else {
-            if (backgroundMode == 1) {
+            if (backgroundMode == SIMPLEGRADIENTMODE) {
                 // Direction 0 runs the gradient across the rectangle width, starting at its left
                 // edge; any other direction runs it up the height, starting at its bottom edge.
-                if (gradientDirection == 0) {
+                if (gradientDirection == HORIZ_DIR) {
                     p1.setLocation(rect.getX(), rect.getY());
                     p2.setLocation(rect.getX() + rect.getWidth(), rect.getY());
                 }
@@ -341,7 +337,7 @@ public class Background extends GraphObj
                 g2.setPaint(gp);
             }
             else {
-                if (backgroundMode == 2) {
+                if (backgroundMode == USERGRADIENTMODE) {
                     // A gradient or texture mode without its paint object returns here, so neither
                     // the fill nor the border is drawn.
                     if (backgroundGradient == null)
@@ -351,7 +347,7 @@ public class Background extends GraphObj
                     g2.setPaint(backgroundGradient);
                 }
                 else {
-                    if (backgroundMode == 3) {
+                    if (backgroundMode == USERTEXTUREMODE) {
                         if (backgroundTexture == null)
                         {
                             return;
@@ -364,8 +360,8 @@ public class Background extends GraphObj
 
         // Only the fill depends on the enable flag; the border below is drawn whether or not the
         // fill was. Mode 4 fills with its stripes.
-        if (getChartObjEnable() == 1) {
-            if (backgroundMode == 4) {
+        if (getChartObjEnable() == OBJECT_ENABLE) {
+            if (backgroundMode == ALTBARMODE) {
                 AltBarDraw(g2, (ChartRectangle2D) rect, gradientStartColor, gradientStopColor);
             }
             else {
@@ -494,11 +490,11 @@ public class Background extends GraphObj
         Rectangle2D backgroundrect;
 
         // Chooses the rectangle by the same rule as draw.
-        if (backgroundType == 1) {
-            backgroundrect = (Rectangle2D) chartObjScale.getPlotRect();
+        if (backgroundType == PLOT_BACKGROUND) {
+            backgroundrect = chartObjScale.getPlotRect();
         }
         else {
-            backgroundrect = (Rectangle2D) chartObjScale.getGraphRect();
+            backgroundrect = chartObjScale.getGraphRect();
         }
 
         // only a small area at the corner of the background is tested
@@ -507,7 +503,7 @@ public class Background extends GraphObj
         Area objectArea = new Area(testrect2);
 
         // The test point is truncated to whole units before the containment test.
-        if (objectArea != null && objectArea.contains((int) (testpoint.getX()), (int) (testpoint.getY()))) {
+        if (objectArea.contains((int) (testpoint.getX()), (int) (testpoint.getY()))) {
             result = true;
         }
 
