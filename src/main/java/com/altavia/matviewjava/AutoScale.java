@@ -44,12 +44,12 @@ public abstract class AutoScale extends ChartObj
     /**
      * Axis type being autoscaled.
      */
-    protected int axisType = 0;
+    protected int axisType = X_AXIS;
 
     /**
      * Round mode.
      */
-    protected int roundMode = 1;
+    protected int roundMode = AUTOAXES_NEAR;
 
     /**
      * Number of minor grids per major grid.
@@ -92,7 +92,7 @@ public abstract class AutoScale extends ChartObj
      * Initialize default parameters.
      */
     private void initDefaults() {
-        chartObjType = 200;
+        chartObjType = AUTOSCALE;
     }
 
     /**
@@ -108,11 +108,7 @@ public abstract class AutoScale extends ChartObj
     @return 0 = no errors in values, -1 = errors found */
     public int errorCheck(int nerror)
     {
-        int result = 0;
-
-        result = super.errorCheck(nerror);
-
-        return result;
+        return super.errorCheck(nerror);
     }
 
     /** Clone parameters from the source object.
@@ -180,7 +176,7 @@ public abstract class AutoScale extends ChartObj
         double rmin = 0.0, rmax = 10.0;
 
         if (theChartCoordinates == null) {
-            this.errorCheck(903);
+            this.errorCheck(ERROR_AUTOSCALE_TRANSFORM);
         }
 
         // The start and stop of the axis selected by axisType come from the coordinates object, so
@@ -354,10 +350,10 @@ public abstract class AutoScale extends ChartObj
         }
 
         switch (nroundmode) {
-            case 0:
+            case AUTOAXES_EXACT:
                 result = rmin;
                 break;
-            case 1:
+            case AUTOAXES_NEAR:
                 if (rmin < 0.0) {
                     rmin -= rtickinterval;
                 }
@@ -398,10 +394,10 @@ public abstract class AutoScale extends ChartObj
 
         switch (nroundmode)
         {
-            case 0:
+            case AUTOAXES_EXACT:
                 result = rmax;
                 break;
-            case 1:
+            case AUTOAXES_NEAR:
                 // One interval is always added before truncating, so the result never falls below
                 // rmax. With interval 10, 37 gives 40, an exact 40 gives 50, and -37 gives -20.
                 rmax += rtickinterval;

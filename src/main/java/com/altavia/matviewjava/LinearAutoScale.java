@@ -10,7 +10,7 @@ public class LinearAutoScale extends AutoScale
 
     private void initDefaults()
     {
-        chartObjType = 201;
+        chartObjType = LINEAR_AUTOSCALE;
     }
 
     public LinearAutoScale()
@@ -43,10 +43,7 @@ public class LinearAutoScale extends AutoScale
 
     public int errorCheck(int nerror)
     {
-        int result = 0;
-
-        result = super.errorCheck(nerror);
-        return result;
+        return super.errorCheck(nerror);
     }
 
     public void copy(LinearAutoScale source)
