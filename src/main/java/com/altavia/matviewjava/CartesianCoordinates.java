@@ -11,8 +11,8 @@ public class CartesianCoordinates extends PhysicalCoordinates
     private void initDefaults() {
         // Both axes start as linear scales. Every constructor calls this method first; the
         // others then replace the scales or set their ranges.
-        this.setCartesianScaleTransforms(0, 0);
-        chartObjType = 1184;
+        this.setCartesianScaleTransforms(LINEAR_SCALE, LINEAR_SCALE);
+        chartObjType = CARTESIAN_COORDINATES;
     }
 
     /** Tests to see if there are any configuration errors in the object.
@@ -21,11 +21,7 @@ public class CartesianCoordinates extends PhysicalCoordinates
      */
     public int errorCheck(int nerror)
     {
-        int result = 0;
-
-        result = super.errorCheck(nerror);
-
-        return result;
+        return super.errorCheck(nerror);
     }
 
     /** Clone parameters from the source object.
@@ -35,11 +31,11 @@ public class CartesianCoordinates extends PhysicalCoordinates
     {
         if (source != null)
         {
-            super.copy((PhysicalCoordinates) source);
+            super.copy(source);
             // After the base copy, the scales are replaced by clones of the source scales rather
             // than assigned the source's references.
-            xScale = (ChartScale) ((ChartScale) source.xScale).clone();
-            yScale = (ChartScale) ((ChartScale) source.yScale).clone();
+            xScale = (ChartScale) source.xScale.clone();
+            yScale = (ChartScale) source.yScale.clone();
         }
     }
 
@@ -138,21 +134,18 @@ public class CartesianCoordinates extends PhysicalCoordinates
         AutoScale autoscaley = yScale.getCompatibleAutoScale();
 
 // setup x-axis first
-        autoscalex.setChartAutoScale(this, 0, nroundmodeX);
+        autoscalex.setChartAutoScale(this, X_AXIS, nroundmodeX);
         // Axis index 0 selects x and 1 selects y. Both autoscalers read this object's bounds
         // before setPhysScale changes them, so the y result does not depend on the x result.
         autoscalex.calcChartAutoScaleTransform();
 
 // setup y-axis    
-        autoscaley.setChartAutoScale(this, 1, nroundmodeY);
+        autoscaley.setChartAutoScale(this, Y_AXIS, nroundmodeY);
         autoscaley.calcChartAutoScaleTransform();
 
 //setup chart coordinates
 
         this.setPhysScale(autoscalex.getFinalMin(), autoscaley.getFinalMin(), autoscalex.getFinalMax(), autoscaley.getFinalMax());
-
-        autoscalex = null;
-        autoscaley = null;
     }
 
     /** Check to see if axis value is a "good" value.

@@ -6,7 +6,7 @@ public class LinearScale extends ChartScale
    private void initDefaults()
    {
       this.setScale(0.0, 100.0);
-      chartObjType = 1200;
+      chartObjType = LINEAR_SCALE_OBJ;
    }
 
    private void adjustLinearScaleForCommonErrors()
@@ -25,12 +25,10 @@ public class LinearScale extends ChartScale
 
    public int errorCheck(int nerror)
    {
-      int result = 0;
       // The repair runs before the parent check, so equal endpoints are not reported.
       this.adjustLinearScaleForCommonErrors();
 
-      result = super.errorCheck(nerror);
-      return result;
+      return super.errorCheck(nerror);
    }
 
    public void copy(LinearScale source)
