@@ -86,7 +86,7 @@ public class ChartSupport extends ChartObj
     public Object clone()
     {
         ChartSupport result = new ChartSupport();
-        return ((Object) result);
+        return result;
     }
 
 /// <summary>
@@ -342,16 +342,16 @@ public class ChartSupport extends ChartObj
         // 12 sigma suffix. Any other code formats as plain.
         switch (format)
         {
-            case 1:
+            case DECIMALFORMAT:
                 formatString.append("0.0");
                 break;
 
-            case 2:
+            case SCIENTIFICFORMAT:
                 formatString.append("0.0E0");
                 finaldecs = adjustDecs(num, decs);
                 break;
 
-            case 4:
+            case ENGINEERINGFORMAT:
                 r = Math.abs(num);
 
                 // Switches to scientific outside roughly 1e-6 to 999000. Exact zero stays plain,
@@ -367,29 +367,29 @@ public class ChartSupport extends ChartObj
 
                 break;
 
-            case 10:
+            case PERCENT_NOPERCENTSIGN_FORMAT:
                 num = (num) * 100.0;
                 formatString.append("0.0");
                 break;
 
-            case 5:
+            case PERCENTFORMAT:
                 num = (num) * 100.0;
                 formatString.append("0.0");
                 sym = "%";
                 break;
 
-            case 6:
+            case EXPONENTFORMAT:
                 formatString.append("0.0E0");
                 finaldecs = adjustDecs(num, decs);
                 break;
 
-            case 7:
+            case CURRENCYBUSINESSFORMAT:
                 formatString.append("\u00a40.0");
 
             // For the engineering scaling, numStrPostfix must hold at least 4 characters, indexed
             // 0 to 3 for thousands, millions, billions and trillions. A shorter string throws
             // StringIndexOutOfBoundsException once a value reaches that size.
-            case 3: // currency format falls through to the engineering scaling
+            case BUSINESSFORMAT: // currency format falls through to the engineering scaling
                 if (formatString.length() == 0)
                     formatString.append("0.0");
 
@@ -437,13 +437,13 @@ public class ChartSupport extends ChartObj
 
                 break;
 
-            case 12:
+            case SIGMA_FORMAT:
                 // Only appends the sigma symbol. With an empty pattern, DecimalFormat uses its
                 // defaults, and setMinimum/MaximumFractionDigits below still fix the decimals.
                 sym = String.valueOf('\u03C3');
                 break;
 
-            case 8:
+            case CURRENCYFORMAT:
                 formatString.append("\u00a40.0");
                 break;
 
@@ -685,10 +685,10 @@ public class ChartSupport extends ChartObj
     {
         double clampresult;
 
-        if (r < -32766.0) // check argument values
-            clampresult = -32766.0;
-        else if (r > 32766.0)
-            clampresult = 32766.0;
+        if (r < -USER_COORD_MAX) // check argument values
+            clampresult = -USER_COORD_MAX;
+        else if (r > USER_COORD_MAX)
+            clampresult = USER_COORD_MAX;
         else
             clampresult = r;
 
@@ -857,7 +857,7 @@ public class ChartSupport extends ChartObj
     public static double[] floatToDoubleArray(float floatarray[])
     {
         // A null input returns null rather than an empty array.
-        double[] result = (double[])null;
+        double[] result = null;
 
         if (floatarray != null)
         {
@@ -931,7 +931,7 @@ public class ChartSupport extends ChartObj
 /// int coordtype = ChartSupport.getCoordinateSystemType(transform);
 /// </code>
 /// </example>
-    public static int getCoordinateSystemType(com.altavia.matviewjava.PhysicalCoordinates transform)
+    public static int getCoordinateSystemType(PhysicalCoordinates transform)
     {
         int result = 1;
 

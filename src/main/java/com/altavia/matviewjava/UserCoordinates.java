@@ -35,7 +35,7 @@ public class UserCoordinates extends ChartObj{
 	 */
 	private static Graphics2D graphicsInstance = null;
 
-	protected Font currentFont = com.altavia.matviewjava.GraphObj.getDefaultChartFont();
+	protected Font currentFont = GraphObj.getDefaultChartFont();
 
 	/**
 	 * Every rectangle passed to setClipRect is intersected with these bounds before it is applied.
