@@ -16,7 +16,7 @@ import java.text.AttributedString;
  */
 public class NumericLabel extends ChartLabel {
 protected double numericValue = 0.;
-protected int numericFormat = 1;
+protected int numericFormat = DECIMALFORMAT;
 protected int decimalPos = 0;
 /**
  * Shared by every NumericLabel; setNumStrFormatPostfix changes the suffix characters passed to
@@ -36,10 +36,7 @@ public NumericLabel()
 	}
 
 public int errorCheck( int nerror) {
-   int result = 0;
-   result = super.errorCheck(nerror);
-  
-   return result;
+   return super.errorCheck(nerror);
    }
 
 
@@ -89,10 +86,10 @@ public NumericLabel(int nnumformat, int ndecimal)
 
 private void initDefaults()
 {
-chartObjType = 606;
-chartObjClipping = 1;
-moveableType = 1;
-positionType = 1;
+chartObjType = NUMERICLABEL;
+chartObjClipping = GRAPH_AREA_CLIPPING;
+moveableType = OBJECT_MOVEABLE;
+positionType = PHYS_POS;
 }
 
 public void copy(NumericLabel source) {
@@ -103,8 +100,6 @@ public void copy(NumericLabel source) {
 	numericValue = source.numericValue;
 	numericFormat = source.numericFormat;
 	decimalPos = source.decimalPos;
-	// Assigns the static field to itself, so copy never changes the shared postfix set.
-	numStrFormatPostfix = NumericLabel.numStrFormatPostfix;
 	postfixString = source.postfixString;
 	prefixString = source.prefixString;
 	}
@@ -121,13 +116,13 @@ public Object clone() {
 
 public void makeLabel()
 	{
-	MakeNumericLabel();
+	makeNumericLabel();
 	}
 
 /**
  * Formats outside 1..12 leave the previous text in place.
  */
-void MakeNumericLabel()
+void makeNumericLabel()
 	{
 	int decs = decimalPos;
 	String s;
@@ -136,9 +131,9 @@ void MakeNumericLabel()
 		return;
 	
 	// exponential format: split into mantissa and exponent for superscript drawing
-	if(numericFormat == 6)
+	if(numericFormat == EXPONENTFORMAT)
 		{
-		s = ChartSupport.numToString(numericValue, 6, decs, numStrFormatPostfix);
+		s = ChartSupport.numToString(numericValue, EXPONENTFORMAT, decs, numStrFormatPostfix);
 		// Relies on numToString emitting an 'E' for format 6; with no 'E', eplace is -1 and the
 		// exponent becomes the whole string while substring(0,-1) throws.
 		int eplace = s.indexOf('E');
@@ -179,7 +174,7 @@ void MakeNumericLabel()
  */
 public String getTextString()
 	{
-	MakeNumericLabel();
+	makeNumericLabel();
 	return(super.getTextString());
 	}
 
@@ -196,13 +191,13 @@ void drawText( Graphics2D g2, AttributedCharacterIterator iter)
 	
 	AffineTransform oldTransform = g2.getTransform();
 	
-	p = getLocation(0);
+	p = getLocation(DEV_POS);
 	g2.setFont(getResizedTextFont());
 	justifiedP = calcTextJust(g2, p, tempString);
 	// The exponent is drawn at 3/4 size, so with right justification the text and its box move
 	// left by that much, once each draw.
-	double expadj = chartObjScale.getStringX(g2, expStr, 0)*3.0/4.0;
-	if(xJust == 2)
+	double expadj = chartObjScale.getStringX(g2, expStr, DEV_POS)*3.0/4.0;
+	if(xJust == JUSTIFY_MAX)
 		{
 		justifiedP.setX(justifiedP.getX()-expadj);
 		}
@@ -234,12 +229,12 @@ void drawText( Graphics2D g2, AttributedCharacterIterator iter)
 	boundingBox.append(genShape, false);
   
 	chartObjScale.setCurrentAttributes(chartObjAttributes);
-	if (getChartObjEnable() == 1)
+	if (getChartObjEnable() == OBJECT_ENABLE)
      		{
 		n = getNumLines(tempString);
 		x = (int)justifiedP.getX();
 		y = (int)justifiedP.getY();
-		deltay = (int)getTextMaxSizeY(g2, 0) + (int)lineLeading;
+		deltay = (int)getTextMaxSizeY(g2, DEV_POS) + (int)lineLeading;
 		// Multi-line text is drawn as plain strings; only single-line text keeps the superscript
 		// attributes from iter.
 		if(n > 1)
@@ -261,7 +256,7 @@ void drawText( Graphics2D g2, AttributedCharacterIterator iter)
 
 void drawWithExponent(Graphics2D g2)
 	{
-	if( errorCheck(0) != 0 )
+	if( errorCheck(ERROR_NONE) != ERROR_NONE )
 		return;
 	Font localfont = getResizedTextFont();
 	AffineTransform superscriptTransform = new AffineTransform();	
@@ -289,9 +284,6 @@ void drawWithExponent(Graphics2D g2)
 	styledText.addAttribute(TextAttribute.TRANSFORM, superscriptTransform,
 			startExp, stopExp);
 
-	styledText.addAttribute(TextAttribute.TRANSFORM, superscriptTransform,
-			startExp, stopExp);
-
 	// get iterator for the attributed string
 	AttributedCharacterIterator iter = styledText.getIterator();
 	drawText(g2, iter);
@@ -299,14 +291,14 @@ void drawWithExponent(Graphics2D g2)
 
 
 public void draw( Graphics2D g2) {
-	if( errorCheck(0) != 0 )
+	if( errorCheck(ERROR_NONE) != ERROR_NONE )
 		return;
 
     // Text must be rebuilt before choosing the draw path so mantissaStr and expStr match the
     // current value.
-    MakeNumericLabel();
+    makeNumericLabel();
     
-    if(numericFormat == 6 )
+    if(numericFormat == EXPONENTFORMAT )
     	{
     	drawWithExponent(g2);
     	}
