@@ -18,7 +18,7 @@ public class ComplexLabel extends ChartLabel
   /**
   Number format. See ChartSupport.java for number format defines.
   */
-  int numericFormat = 1;
+  int numericFormat = DECIMALFORMAT;
   /** decimal position */
   int decimalPos = 0;
   /** postfix based formating string */
@@ -39,10 +39,8 @@ public class ComplexLabel extends ChartLabel
   /// If data validation enabled, check correctness of object
   public int errorCheck(int nerror)
   {
-    int result = 0;
-    result = super.errorCheck(nerror);
     // base class handles validation
-    return result;
+    return super.errorCheck(nerror);
   }
 
   /** Blank Constructor */
@@ -144,10 +142,10 @@ public class ComplexLabel extends ChartLabel
   {
     // These defaults must run before initChartText in the constructors that call it, so the
     // position and layout arguments passed there can override positionType.
-    chartObjType = 606;
-    chartObjClipping = 1; // this object SHOULD clip.
-    moveableType = 1;
-    positionType = 1;
+    chartObjType = NUMERICLABEL;
+    chartObjClipping = GRAPH_AREA_CLIPPING; // this object SHOULD clip.
+    moveableType = OBJECT_MOVEABLE;
+    positionType = PHYS_POS;
   }
   
   /** Copy just this objects data members to another instance.
@@ -251,7 +249,7 @@ public class ComplexLabel extends ChartLabel
   public void draw(Graphics2D g2)
   {
     // A nonzero validation result skips the label rebuild and the drawing.
-    if(errorCheck(0) != 0) return;
+    if(errorCheck(ERROR_NONE) != ERROR_NONE) return;
     makeNumericLabel();
     super.draw(g2);
   }
@@ -272,7 +270,7 @@ public class ComplexLabel extends ChartLabel
       {
         d = DComplex.parse(s);
       }
-      catch(java.lang.NumberFormatException err)
+      catch(NumberFormatException err)
       {
         // Text that cannot be parsed falls back to the current values, so a bad edit keeps the old
         // number and does not throw.

@@ -30,9 +30,7 @@ public class NotesLabel extends StringLabel
 
 	public int errorCheck(int nerror)
 		{
-		int result = 0;
-		result = super.errorCheck(nerror);
-		return result;
+		return super.errorCheck(nerror);
 		}
 
 	/**
@@ -150,12 +148,12 @@ public class NotesLabel extends StringLabel
 		{
 		// initDefaults runs before initChartText in the constructors. If the parent class's
 		// initializer resets these fields, its values replace the ones set here.
-		chartObjType = 608;
-		chartObjClipping = 1;
-		// moveableType 1 is the value that MoveObj.findObj requires, so notes can be dragged by
+		chartObjType = STRINGLABEL;
+		chartObjClipping = GRAPH_AREA_CLIPPING;
+		// OBJECT_MOVEABLE is the value that MoveObj.findObj requires, so notes can be dragged by
 		// default.
-		moveableType = 1;
-		positionType = 1;
+		moveableType = OBJECT_MOVEABLE;
+		positionType = PHYS_POS;
 		}
 
 	public void copy(NotesLabel source) {
@@ -193,7 +191,7 @@ public class NotesLabel extends StringLabel
 
 		// The text is set before errorCheck runs, so the text string changes even when the draw is
 		// skipped.
-		if(this.errorCheck(0) != 0)
+		if(this.errorCheck(ERROR_NONE) != ERROR_NONE)
 			return;
 
 		super.draw(g2);

@@ -14,10 +14,7 @@ public StringLabel()
 	}
 
 public int errorCheck( int nerror) {
-   int result = 0;
-   result = super.errorCheck(nerror);
-  
-   return result;
+   return super.errorCheck(nerror);
    }
 
 
@@ -47,10 +44,10 @@ public StringLabel(Font tfont, String tstring)
 
 private void initDefaults()
 {
-chartObjType = 608;
-chartObjClipping = 1;
-moveableType = 1;
-positionType = 1;
+chartObjType = STRINGLABEL;
+chartObjClipping = GRAPH_AREA_CLIPPING;
+moveableType = OBJECT_MOVEABLE;
+positionType = PHYS_POS;
 }
 
 public void copy(StringLabel source) {
@@ -67,7 +64,7 @@ public Object clone() {
 
 
 public void draw( Graphics2D g2 ) {
-	if( errorCheck(0) != 0 )
+	if( errorCheck(ERROR_NONE) != ERROR_NONE )
 		return;
 
 	super.draw(g2);
