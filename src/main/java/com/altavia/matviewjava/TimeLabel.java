@@ -57,12 +57,12 @@ public class TimeLabel extends ChartLabel {
 	 * Format number used as an index into timeFormatStrings. makeTimeLabel produces text only for
 	 * values 5 through 35; any other value gives an empty label. The default 21 selects "M/dd/yy".
 	 */
-	protected int timeFormat = 21;
+	protected int timeFormat = TIMEDATEFORMAT_MDY;
 	/**
 	 * Zero means the label has no second line. Any other value is formatted with dateToASCII and
 	 * appended after a newline.
 	 */
-	protected int crossoverTimeFormat = 0;
+	protected int crossoverTimeFormat = TIMEDATEFORMAT_NONE;
 	/**
 	 * Time in milliseconds. It is truncated to a long whenever it is turned back into a calendar.
 	 */
@@ -88,14 +88,10 @@ public class TimeLabel extends ChartLabel {
 	 * the final decision.
 	 */
 	public int errorCheck( int nerror ){
-		int result = 0;
-		
-		if (  ( nerror == 0 ) && ( timeFormatStrings == null ) )
-			nerror = 220; 
+		if (  ( nerror == ERROR_NONE ) && ( timeFormatStrings == null ) )
+			nerror = ERROR_TIMELABEL; 
 				
-		result = super.errorCheck( nerror );
-		
-		return( result );
+		return( super.errorCheck( nerror ) );
 		}
 
 	/** 
@@ -165,10 +161,10 @@ public class TimeLabel extends ChartLabel {
 	 * setTimeFormatStrings on another object.
 	 */
 	private void initDefaults(){
-		chartObjType = 607;
-		chartObjClipping = 1;
-		moveableType = 1;
-		positionType = 1;
+		chartObjType = TIMELABEL;
+		chartObjClipping = GRAPH_AREA_CLIPPING;
+		moveableType = OBJECT_MOVEABLE;
+		positionType = PHYS_POS;
 		initTimeFormatArray();
 		}
 		
@@ -183,91 +179,91 @@ public class TimeLabel extends ChartLabel {
 		
 		for ( int i = 0; i <= 35; i++ ) {
 			switch ( i ) {
-				case 5:
+				case TIMEDATEFORMAT_24HMS:
 					sformatstring = "H:mm:ss";
 					break;
-				case 6:
+				case TIMEDATEFORMAT_24HM:
 					sformatstring = "H:mm";
 					break;
-				case 7:
+				case TIMEDATEFORMAT_MS:
 					sformatstring = "m:ss";
 					break;
-				case 8:
+				case TIMEDATEFORMAT_12HMS:
 					sformatstring = "h:mm:ss";
 					break;
-				case 9:
+				case TIMEDATEFORMAT_12HM:
 					sformatstring = "h:mm";
 					break;
-				case 10:
+				case TIMEDATEFORMAT_24HMSD:
 					sformatstring = "H:mm:ss.SSS";
 					break;
-				case 11:
+				case TIMEDATEFORMAT_24HMSDD:
 					sformatstring = "H:mm:ss.SSS";
 					break;
-				case 12:
+				case TIMEDATEFORMAT_12HMSD:
 					// Minutes and seconds are separated by '.' here, as in the format table in the
 					// class description.
 					sformatstring = "h:mm.ss.SSS";
 					break;
-				case 13:
+				case TIMEDATEFORMAT_12HMSDD:
 					sformatstring = "h:mm.ss.SSS";
 					break;
-				case 14:
+				case TIMEDATEFORMAT_MSD:
 					// Formats 10 through 16 share the three-digit millisecond pattern. dateToASCII
 					// then cuts it to deciseconds or hundredths for 10 through 15.
 					sformatstring = "mm:ss.SSS";
 					break;
-				case 15:
+				case TIMEDATEFORMAT_MSDD:
 					sformatstring = "mm:ss.SSS";
 					break;
-				case 16:
+				case TIMEDATEFORMAT_MSDDD:
 					sformatstring = "mm:ss.SSS";
 					break;
-				case 21:
+				case TIMEDATEFORMAT_MDY:
 					sformatstring = "M/dd/yy";
 					break;
-				case 22:
+				case TIMEDATEFORMAT_DMY:
 					sformatstring = "d/MM/yy";
 					break;
-				case 23:
+				case TIMEDATEFORMAT_MY:
 					sformatstring = "M/yy";
 					break;
-				case 20:
+				case TIMEDATEFORMAT_STANDARD:
 					sformatstring = "MMMMM dd, yyyy";
 					break;
-				case 32:
+				case TIMEDATEFORMAT_MDY2000:
 					sformatstring = "M/dd/yyyy";
 					break;
-				case 33:
+				case TIMEDATEFORMAT_DMY2000:
 					sformatstring = "d/MM/yyyy";
 					break;
-				case 34:
+				case TIMEDATEFORMAT_MY2000:
 					sformatstring = "M/yyyy";
 					break;
-				case 35:
+				case TIMEDATEFORMAT_Y2000:
 					sformatstring = "yyyy";
 					break;
-				case 25:
+				case TIMEDATEFORMAT_MMMM:
 					sformatstring = "MMMM";
 					break;
-				case 26:
+				case TIMEDATEFORMAT_DDDD:
 					sformatstring = "EEEE";
 					break;
-				case 27:
+				case TIMEDATEFORMAT_MMM:
 					sformatstring = "MMM";
 					break;
-				case 28:
+				case TIMEDATEFORMAT_DDD:
 					sformatstring = "EEE";
 					break;
-				case 29:
+				case TIMEDATEFORMAT_M:
 					// Formats 29 and 30 use the same patterns as 27 and 28. dateToASCII cuts their
 					// output down to the first character.
 					sformatstring = "MMM";
 					break;
-				case 30:
+				case TIMEDATEFORMAT_D:
 					sformatstring = "EEE";
 					break;
-				case 31:
+				case TIMEDATEFORMAT_Y:
 					sformatstring = "yy";
 					break;
 				default:
@@ -319,7 +315,7 @@ public class TimeLabel extends ChartLabel {
 		
 		// Quarter labels skip SimpleDateFormat and ignore any custom pattern. For example, August
 		// is month 7; 7 / 3 = 2, plus 1, gives "Q3".
-		if ( ndateformat == 24 ) {
+		if ( ndateformat == TIMEDATEFORMAT_Q ) {
 			int monthnum = tdate.get( Calendar.MONTH );
 			// Calendar months are zero based
 			int quarternum = ( monthnum / 3 ) + 1;
@@ -346,11 +342,11 @@ public class TimeLabel extends ChartLabel {
 			// The hundredths formats 11, 13 and 15 drop the last millisecond digit and the
 			// deciseconds formats 10, 12 and 14 the last two. For example, "05:07.356" becomes
 			// "05:07.35" for 15 and "05:07.3" for 14. Format 16 keeps all three digits.
-			if  ( ( ndateformat >= 10 ) && ( ndateformat <= 15 ) ) {
+			if  ( ( ndateformat >= TIMEDATEFORMAT_24HMSD ) && ( ndateformat <= TIMEDATEFORMAT_MSDD ) ) {
 				datestring = datestring.substring( 0, datestring.length() - 1 );
 				}	
 				
-			if ( ( ndateformat == 10 ) || ( ndateformat == 12 ) || ( ndateformat == 14 ) ) {	
+			if ( ( ndateformat == TIMEDATEFORMAT_24HMSD ) || ( ndateformat == TIMEDATEFORMAT_12HMSD ) || ( ndateformat == TIMEDATEFORMAT_MSD ) ) {	
 				datestring = datestring.substring( 0, datestring.length() - 1 );
 				}	
 			
@@ -358,13 +354,13 @@ public class TimeLabel extends ChartLabel {
 		
 			// Formats 27 and 28 keep the first three characters and formats 29 and 30 keep the
 			// first one, so "Tue" becomes "T" for format 30.
-			if ( ndateformat == 28 )
+			if ( ndateformat == TIMEDATEFORMAT_DDD )
 				result = datestring.substring( 0, 3 );
-			if ( ndateformat == 30 )
+			if ( ndateformat == TIMEDATEFORMAT_D )
 				result = datestring.substring( 0, 1 );
-			if ( ndateformat == 27 )
+			if ( ndateformat == TIMEDATEFORMAT_MMM )
 				result = datestring.substring( 0, 3 );
-			if ( ndateformat == 29 )
+			if ( ndateformat == TIMEDATEFORMAT_M )
 				result = datestring.substring( 0, 1 );
 			}
 			
@@ -382,7 +378,7 @@ public class TimeLabel extends ChartLabel {
 		
 		s = dateToASCII( tdate, timeFormat, customTimeFormatString );
 		
-		if ( crossoverTimeFormat != 0 )
+		if ( crossoverTimeFormat != TIMEDATEFORMAT_NONE )
 			s = new StringBuffer( String.valueOf( s ) ).append( "\n" ).append( dateToASCII( tdate, 
 				crossoverTimeFormat, customTimeFormatString ) ).toString( );
 			
@@ -400,7 +396,7 @@ public class TimeLabel extends ChartLabel {
 		
 		// Any format outside 5..35, including 0, clears the label text instead of leaving old text
 		// in place.
-		if ( ( timeFormat >= 5 ) && ( timeFormat <= 35 ) ) {
+		if ( ( timeFormat >= TIMEDATEFORMAT_24HMS ) && ( timeFormat <= TIMEDATEFORMAT_Y2000 ) ) {
 			// The stored double is truncated toward zero to whole milliseconds.
 			GregorianCalendar tdate = ChartCalendar.newCalendar( ( long ) timeNumericValue );
 			s = getTimeString( tdate );
@@ -423,7 +419,7 @@ public class TimeLabel extends ChartLabel {
 	/** Draw the time text label */
 	public void draw( Graphics2D g2 ) {
 		// When an error is reported, nothing is drawn and the text is not rebuilt.
-		if ( errorCheck( 0 ) != 0 )
+		if ( errorCheck( ERROR_NONE ) != ERROR_NONE )
 			return;
 		
 		makeTimeLabel();
