@@ -43,7 +43,7 @@ public class UserCoordinates extends ChartObj{
 	protected ChartRectangle2D clippingBounds = new ChartRectangle2D( 0.0, 0.0, 1000.0, 1000.0 );
 	
 	private void initDefaults(){
-		chartObjType = 1180;
+		chartObjType = USER_COORDINATES;
 		}
 		
 
@@ -53,18 +53,14 @@ public class UserCoordinates extends ChartObj{
     }
 
     public int errorCheck( int nerror ){
-    	int result = 0;
-    	
     	// A viewport width or height of 5.0 or less is reported and repaired in place with a
     	// 0..100 range, so calling errorCheck can change userViewport.
-    	if ( ( nerror == 0 ) && ( ( userViewport.getWidth() <= 5.0 ) || ( userViewport.getHeight() <= 5.0 ) ) ) {
-    		nerror = 51;
+    	if ( ( nerror == ERROR_NONE ) && ( ( userViewport.getWidth() <= 5.0 ) || ( userViewport.getHeight() <= 5.0 ) ) ) {
+    		nerror = ERROR_SMALLVIEWPORT;
     		ChartSupport.fixCommonRangeError(  userViewport, 0.0, 100.0 );
     		}
 		
-		result = super.errorCheck( nerror );
-    	
-    	return ( result );
+    	return ( super.errorCheck( nerror ) );
 		}
 
     /*** Copy the values specified, from the source object */

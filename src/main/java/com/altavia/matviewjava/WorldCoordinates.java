@@ -25,7 +25,7 @@ public class WorldCoordinates extends UserCoordinates {
 	// consistent with screen coords.
 
 	private void initDefaults() {
-		chartObjType = 1181;
+		chartObjType = WORLD_COORDINATES;
 	}
 
 	public WorldCoordinates() {
@@ -34,17 +34,15 @@ public class WorldCoordinates extends UserCoordinates {
 	}
 
 	public int errorCheck(int nerror) {
-		int result = 0;
-		if (nerror == 0) {
+		if (nerror == ERROR_NONE) {
 			// A degenerate world scale would make the scale factors in setWorldScale infinite.
 			if ((worldScale.getX1() == worldScale.getX2()) || (worldScale.getY1() == worldScale.getY2())) {
-				nerror = 30;
+				nerror = ERROR_SCALERANGE;
 				ChartSupport.fixCommonRangeError(worldScale, 0.0, 1.0);
 			}
 		}
 
-		result = super.errorCheck(nerror);
-		return (result);
+		return (super.errorCheck(nerror));
 	}
 
 	/**
@@ -75,7 +73,6 @@ public class WorldCoordinates extends UserCoordinates {
 		// and mirror the axis.
 		ChartRectangle2D rect = new ChartRectangle2D(left, bottom, (right - left), (top - bottom));
 		setWorldScale(rect);
-		rect = null;
 	}
 
 	/**
@@ -127,8 +124,7 @@ public class WorldCoordinates extends UserCoordinates {
 	 * @param rphysx World Coordinate x value to convert to relative user units.
 	 */
 	public double worldToUserRelX(final double rphysx) {
-		double temp = rphysx * worldScaleFactor.getX();
-		double ruserx = temp;
+		double ruserx = rphysx * worldScaleFactor.getX();
 		return ruserx;
 	}
 
@@ -139,8 +135,7 @@ public class WorldCoordinates extends UserCoordinates {
 	 * @param rphysy World Coordinate y value to convert to relative user units.
 	 */
 	public double worldToUserRelY(final double rphysy) {
-		double temp = rphysy * worldScaleFactor.getY();
-		double rusery = temp;
+		double rusery = rphysy * worldScaleFactor.getY();
 		return rusery;
 	}
 
@@ -204,7 +199,6 @@ public class WorldCoordinates extends UserCoordinates {
 		ChartPoint2D source = new ChartPoint2D(px, py);
 		ChartPoint2D result = new ChartPoint2D();
 		userToWorld(result, source);
-		source = null;
 		return result;
 	}
 
@@ -219,7 +213,6 @@ public class WorldCoordinates extends UserCoordinates {
 	public void userToWorld(final ChartPoint2D dest, final double px, final double py) {
 		ChartPoint2D source = new ChartPoint2D(px, py);
 		userToWorld(dest, source);
-		source = null;
 	}
 
 	/**
