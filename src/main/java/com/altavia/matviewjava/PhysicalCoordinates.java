@@ -98,7 +98,7 @@ public abstract class PhysicalCoordinates extends WorkingCoordinates
 	 */
 	public double getStart(int axis)
 	{
-		return (axis == 0) ? xScale.scaleStart : yScale.scaleStart;
+		return (axis == X_AXIS) ? xScale.scaleStart : yScale.scaleStart;
 	}
 
 	/**
@@ -107,7 +107,7 @@ public abstract class PhysicalCoordinates extends WorkingCoordinates
 	 */
 	public double getStop(int axis)
 	{
-		return (axis == 0) ? xScale.scaleStop : yScale.scaleStop;
+		return (axis == X_AXIS) ? xScale.scaleStop : yScale.scaleStop;
 	}
 
 	/**

@@ -37,7 +37,7 @@ public class WorkingCoordinates extends WorldCoordinates {
 	/**
 	 * Controls clipping area for this object. Applies to current context.
 	 */
-	protected int clippingArea = 1;
+	protected int clippingArea = GRAPH_AREA_CLIPPING;
 
 	// 0 = use device supplied clipping area.
 	// 1 = default to matching rectangle in parent.
@@ -49,7 +49,7 @@ public class WorkingCoordinates extends WorldCoordinates {
 	protected boolean[] fixedGraphBordersEnable = new boolean[4];
 
 	private void initDefaults() {
-		chartObjType = 1182;
+		chartObjType = WORKING_COORDINATES;
 	}
 
 	/**
@@ -63,26 +63,23 @@ public class WorkingCoordinates extends WorldCoordinates {
 	public int errorCheck(int nerror) {
 		// Checks run in order and only the first failing one is corrected per call; the result
 		// always comes from the superclass check, which receives the possibly updated code.
-		int result = 0;
-
-		if (nerror == 0) {
+		if (nerror == ERROR_NONE) {
 			// A zero-width or zero-height scale would make the slopes in calcWorkingScale divide
 			// by zero.
 			if ((plotAreaScale.getX1() == plotAreaScale.getX2()) || (plotAreaScale.getY1() == plotAreaScale.getY2())) {
-				nerror = 30;
+				nerror = ERROR_SCALERANGE;
 				ChartSupport.fixCommonRangeError(plotAreaScale, 0.0, 1.0);
 			} else if ((userClip.getWidth() <= 5.0) || (userClip.getHeight() <= 5.0)) {
-				nerror = 51;
+				nerror = ERROR_SMALLVIEWPORT;
 				ChartSupport.fixCommonRangeError(userClip, 0.0, 100.0);
 			} else if (graphBorder.getWidth() >= 0.99 || graphBorder.getHeight() >= 0.99) {
-				nerror = 60;
+				nerror = ERROR_BORDER;
 				ChartSupport.fixCommonRangeError(graphBorder, 0.2, 0.8);
 			}
 
 		}
 
-		result = super.errorCheck(nerror);
-		return (result);
+		return (super.errorCheck(nerror));
 	}
 
 	protected void initGraphicsContext(final Graphics2D g2) {
@@ -134,13 +131,13 @@ public class WorkingCoordinates extends WorldCoordinates {
 		ChartRectangle2D finalcliprect = new ChartRectangle2D();
 		switch (cliparea) {
 		// Modes 0 and 1 both use clippingBounds as they stand.
-		case 0:
+		case NO_CLIPPING:
 			finalcliprect.setFrame(clippingBounds);
 			break;
-		case 1:
+		case GRAPH_AREA_CLIPPING:
 			finalcliprect.setFrame(clippingBounds);
 			break;
-		case 2:
+		case PLOT_AREA_CLIPPING:
 			finalcliprect = plotcliprect; // this save allocation steps
 			break;
 		// Any other mode leaves an empty rectangle; mode 3 skips setClipRect below, so no clip is
@@ -148,7 +145,7 @@ public class WorkingCoordinates extends WorldCoordinates {
 		default:
 			break;
 		}
-		if (cliparea != 3) {
+		if (cliparea != INHERIT_CLIPPING) {
 			setClipRect(finalcliprect.getX(), finalcliprect.getY(), finalcliprect.getWidth(), finalcliprect.getHeight());
 		}
 	}
@@ -160,8 +157,8 @@ public class WorkingCoordinates extends WorldCoordinates {
 	 */
 	protected void calcPlotClipRect() {
 		double proportionalLeft, proportionalTop, proportionalWidth, proportionalHeight, left, top, width, height;
-		if (!fixedGraphBordersEnable[0] && !fixedGraphBordersEnable[1]
-				&& !fixedGraphBordersEnable[2] && !fixedGraphBordersEnable[3]) {
+		if (!fixedGraphBordersEnable[LEFT_BORDER] && !fixedGraphBordersEnable[TOP_BORDER]
+				&& !fixedGraphBordersEnable[RIGHT_BORDER] && !fixedGraphBordersEnable[BOTTOM_BORDER]) {
 			userClip.setFrame(userViewport.getWidth() * graphBorder.getX(),
 					userViewport.getHeight() * graphBorder.getY(), userViewport.getWidth() * graphBorder.getWidth(),
 					userViewport.getHeight() * graphBorder.getHeight());
@@ -174,16 +171,16 @@ public class WorkingCoordinates extends WorldCoordinates {
 			top = proportionalTop;
 			// A fixed left edge is raised to at least 1. The width changes only when that clamp
 			// moves the edge, e.g. fixed left 0.5 becomes 1 and the width shrinks by 0.5.
-			if (fixedGraphBordersEnable[0]) {
-				left = Math.max(1.0, fixedGraphBorders[0]);
-				proportionalWidth = proportionalWidth - (left - fixedGraphBorders[0]); // adjust
+			if (fixedGraphBordersEnable[LEFT_BORDER]) {
+				left = Math.max(1.0, fixedGraphBorders[LEFT_BORDER]);
+				proportionalWidth = proportionalWidth - (left - fixedGraphBorders[LEFT_BORDER]); // adjust
 																						// proportional width
 																						// to fixed
 																						// position
 			}
-			if (fixedGraphBordersEnable[1]) {
-				top = Math.max(1.0, fixedGraphBorders[1]);
-				proportionalHeight = proportionalHeight - (top - fixedGraphBorders[1]);
+			if (fixedGraphBordersEnable[TOP_BORDER]) {
+				top = Math.max(1.0, fixedGraphBorders[TOP_BORDER]);
+				proportionalHeight = proportionalHeight - (top - fixedGraphBorders[TOP_BORDER]);
 			}
 			// Without fixed right or bottom borders the proportional width and height are kept,
 			// even if the left or top edge moved.
@@ -191,13 +188,13 @@ public class WorkingCoordinates extends WorldCoordinates {
 			height = proportionalHeight;
 			// A fixed right inset sets the width from the viewport width, e.g. 400 - 80 - 100 =
 			// 220, and never lets it fall below 1.
-			if (fixedGraphBordersEnable[2]) {
+			if (fixedGraphBordersEnable[RIGHT_BORDER]) {
 				width = Math
-						.max(1.0, userViewport.getWidth() - left - fixedGraphBorders[2]);
+						.max(1.0, userViewport.getWidth() - left - fixedGraphBorders[RIGHT_BORDER]);
 			}
-			if (fixedGraphBordersEnable[3]) {
+			if (fixedGraphBordersEnable[BOTTOM_BORDER]) {
 				height = Math
-						.max(1.0, userViewport.getHeight() - top - fixedGraphBorders[3]);
+						.max(1.0, userViewport.getHeight() - top - fixedGraphBorders[BOTTOM_BORDER]);
 			}
 
 			userClip.setFrame(left, top, width, height);
@@ -439,14 +436,14 @@ public class WorkingCoordinates extends WorldCoordinates {
 	public void setFixedGraphBorderInsets(final double rLeft, final double rTop, final double rRight,
 			final double rBottom, final boolean leftEnable, final boolean topEnable, final boolean rightEnable,
 			final boolean bottomEnable) {
-		fixedGraphBorders[0] = rLeft;
-		fixedGraphBorders[1] = rTop;
-		fixedGraphBorders[2] = rRight;
-		fixedGraphBorders[3] = rBottom;
-		fixedGraphBordersEnable[0] = leftEnable;
-		fixedGraphBordersEnable[1] = topEnable;
-		fixedGraphBordersEnable[2] = rightEnable;
-		fixedGraphBordersEnable[3] = bottomEnable;
+		fixedGraphBorders[LEFT_BORDER] = rLeft;
+		fixedGraphBorders[TOP_BORDER] = rTop;
+		fixedGraphBorders[RIGHT_BORDER] = rRight;
+		fixedGraphBorders[BOTTOM_BORDER] = rBottom;
+		fixedGraphBordersEnable[LEFT_BORDER] = leftEnable;
+		fixedGraphBordersEnable[TOP_BORDER] = topEnable;
+		fixedGraphBordersEnable[RIGHT_BORDER] = rightEnable;
+		fixedGraphBordersEnable[BOTTOM_BORDER] = bottomEnable;
 
 		updateScale();
 	}
