@@ -81,7 +81,7 @@ public class MatViewer extends JPanel implements ChartConstants
 
 	/** Resize mode, determines in the chart has autmatic or manual resize font scaling behavior.
 	 */
-	protected int resizeMode = 1;
+	protected int resizeMode = AUTO_RESIZE_OBJECTS;
 	
 	/** Used to allow for drawing ChartObj objects such as bitmaps that are in the background, defaults to true.  Set to false for increased performance.
 	 */
@@ -95,7 +95,7 @@ public class MatViewer extends JPanel implements ChartConstants
 
 	/** Controls if in the preRender mode.  Preforms ZOrder sorting if axes are overlapped.
 	 */
-	private int preRenderMode = 2;
+	private int preRenderMode = PRE_RENDER_AXES;
 
 	class ZOrderSortClass implements Comparable
 	{
@@ -462,16 +462,16 @@ public class MatViewer extends JPanel implements ChartConstants
 	 */
 	public int addChartObject(GraphObj chartobj)
 	{
-		int nerror = 0;
+		int nerror = ERROR_NONE;
 
 		if ( chartobj != null )
 		{
 			// The object is added only when errorCheck returns 0. Any other code is passed back
 			// unchanged and the object is not added. A null argument returns 0 without adding
 			// anything.
-			nerror = chartobj.errorCheck(0);
+			nerror = chartobj.errorCheck(ERROR_NONE);
 
-			if ( nerror == 0 )
+			if ( nerror == ERROR_NONE )
 			{
 				// The owner is set before the object joins the list, so the object can reach this
 				// component when it is drawn.
@@ -550,11 +550,11 @@ public class MatViewer extends JPanel implements ChartConstants
 		
 		// Mode 0 means fixed fonts. Mode 1 scales fonts to the window. Mode 2 uses the stored
 		// resizeMultiplier. Any other mode falls back to 1.0.
-		if (resizeMode == 0)
+		if (resizeMode == NO_RESIZE_OBJECTS)
 			result = 1.0;
-		else if (resizeMode == 1)
+		else if (resizeMode == AUTO_RESIZE_OBJECTS)
 			result = Math.min(changewidth, changeheight);
-		else if (resizeMode == 2)
+		else if (resizeMode == MANUAL_RESIZE_OBJECTS)
 			result = resizeMultiplier;
 		
 		return result;
@@ -660,7 +660,7 @@ public class MatViewer extends JPanel implements ChartConstants
 		// Objects that are null, have an enable value of 0, or have no transform are silently
 		// skipped.
 		if ( graphobject != null &&
-			graphobject.getChartObjEnable() != 0 &&
+			graphobject.getChartObjEnable() != OBJECT_DISABLE &&
 			graphobject.getChartObjScale() != null)
 		{
 
@@ -813,7 +813,7 @@ public class MatViewer extends JPanel implements ChartConstants
 	{
 		int n = chartObjectsVector.size();
 		GraphObj achartobj = null;
-		int localenable = 1;
+		int localenable = OBJECT_ENABLE;
 		g2.setRenderingHints(renderingHints);
 
 		Dimension dcanvassize = getSize();
@@ -852,8 +852,8 @@ public class MatViewer extends JPanel implements ChartConstants
 					localenable = achartobj.getChartObjEnable();
 
 					// only draw invisible objects that that are visible but have nothing in them
-					if ( localenable == 1 )
-						achartobj.setChartObjEnable(2);
+					if ( localenable == OBJECT_ENABLE )
+						achartobj.setChartObjEnable(OBJECT_ENABLE_NODRAW);
 
 					drawObject(g2, achartobj, drect);
 					achartobj.setChartObjEnable(localenable);
@@ -919,14 +919,14 @@ public class MatViewer extends JPanel implements ChartConstants
 		
 		int n = chartObjectsVector.size();
 		GraphObj achartobj = null;
-		int localenable = 1;
+		int localenable = OBJECT_ENABLE;
 		
 		// Mode 0 only sorts. Mode 1 runs a layout draw of every object before sorting. Mode 2 runs
 		// a layout draw of axes only before sorting. Mode 3 does the axis pass and the sort only
 		// when a change has been detected. Any other value does nothing.
 		switch (preRenderMode)
 		{
-			case 0:
+			case PRE_RENDER_NONE:
 				{
 				
 					// do nothing, just run the sort based on the current zorder values
@@ -939,7 +939,7 @@ public class MatViewer extends JPanel implements ChartConstants
 			
 					break;
 				}
-			case 1:
+			case PRE_RENDER_ALL:
 				{
 				
 					for (int i = 0; i < n; i++)
@@ -950,8 +950,8 @@ public class MatViewer extends JPanel implements ChartConstants
 						localenable = achartobj.getChartObjEnable();
 	
 						// only draw invisible objects that that are visble but have nothing in them
-						if (localenable == 1)
-						achartobj.setChartObjEnable(2);
+						if (localenable == OBJECT_ENABLE)
+						achartobj.setChartObjEnable(OBJECT_ENABLE_NODRAW);
 	
 						drawObject(g2, achartobj, drect);
 						achartobj.setChartObjEnable(localenable);
@@ -966,7 +966,7 @@ public class MatViewer extends JPanel implements ChartConstants
 			
 					break;
 				}
-			case 2:
+			case PRE_RENDER_AXES:
 				{
 				
 					for (int i = 0; i < n; i++)
@@ -981,8 +981,8 @@ public class MatViewer extends JPanel implements ChartConstants
 							localenable = achartobj.getChartObjEnable();
 		
 							// only draw invisible objects no objects enabled
-							if (localenable == 1)
-							achartobj.setChartObjEnable(2);
+							if (localenable == OBJECT_ENABLE)
+							achartobj.setChartObjEnable(OBJECT_ENABLE_NODRAW);
 		
 							drawObject(g2, achartobj, drect);
 							achartobj.setChartObjEnable(localenable);
@@ -998,7 +998,7 @@ public class MatViewer extends JPanel implements ChartConstants
 			
 					break;
 				}
-			case 3:
+			case PRE_RENDER_ZORDER_CHANGE:
 
 				// In mode 3 the sort is still gated by zOrderSortEnable, but the axis pass is not.
 				if (checkForZOrderChanges() == true)
@@ -1013,8 +1013,8 @@ public class MatViewer extends JPanel implements ChartConstants
 							localenable = achartobj.getChartObjEnable();
 		
 							// only draw invisible objects no objects enabled
-							if (localenable == 1)
-							achartobj.setChartObjEnable(2);
+							if (localenable == OBJECT_ENABLE)
+							achartobj.setChartObjEnable(OBJECT_ENABLE_NODRAW);
 		
 							drawObject(g2, achartobj, drect);
 							achartobj.setChartObjEnable(localenable);
@@ -1081,8 +1081,7 @@ public class MatViewer extends JPanel implements ChartConstants
 		{
 			if ( zOrderSortEnable == true )
 			{
-				if ( zOrderSortEnable == true )
-					preRender(g2, drect);
+				preRender(g2, drect);
 
 				// previousChartObjectsVector is cleared and never refilled, so on the next paint
 				// checkForZOrderChanges sees a size mismatch whenever objects exist. That makes it
