@@ -29,7 +29,7 @@ public abstract class MatViewerBase extends MatViewer implements AdjustmentListe
 	protected Font			defaultNumericFont = new Font("Default",Font.PLAIN,12);
 	protected JScrollBar hScrollBar1,vScrollBar1;
 	boolean					scrollBarImmediateUpdate = true;
-	protected int			numericFormat = 1;
+	protected int			numericFormat = DECIMALFORMAT;
 	protected int			decimals = 2;
 	protected String			matName = "";
 	protected StringArray	columnHeads = new StringArray();
@@ -79,7 +79,7 @@ public abstract class MatViewerBase extends MatViewer implements AdjustmentListe
  		GeneralPath line = new GeneralPath();
 		line.moveTo((float) x1, (float) y1);
 		line.lineTo((float) x2, (float) y2);
-		ChartShape lineShape = new ChartShape(matTable.getDefaultCoordinates(), line, 3, 0.0, 0.0, 3, 0);
+		ChartShape lineShape = new ChartShape(matTable.getDefaultCoordinates(), line, NORM_GRAPH_POS, 0.0, 0.0, NORM_GRAPH_POS, 0);
 		// A line width of 0.0 gives the thinnest stroke Java2D can draw, whatever the scaling.
 		lineShape.setLineWidth(0.0);
 		this.addChartObject(lineShape);
@@ -418,17 +418,17 @@ public abstract class MatViewerBase extends MatViewer implements AdjustmentListe
 	public void setHScrollBar1(JScrollBar value){
 	hScrollBar1 = value;	}
 		/**
-	* setVScrollBar1
+	* getVScrollBar1
 	<P>Gets the pointer to the JScrollBar vertical scroll bar
 	*/
-	public JScrollBar setVScrollBar1(){
+	public JScrollBar getVScrollBar1(){
 	return vScrollBar1;	}
 	/**
-	* getVScrollBar1
+	* setVScrollBar1
 	<P>Sets the pointer to the JScrollBar vertical scroll bar
 	<P><B>Syntax:</B> value - JScrollBar
 	*/
-	public void getVScrollBar1( JScrollBar value){
+	public void setVScrollBar1( JScrollBar value){
 	vScrollBar1 = value;	}
 		/**
 	* getTableGreenBarFlag
@@ -507,12 +507,12 @@ public abstract class MatViewerBase extends MatViewer implements AdjustmentListe
 	return scrollBarImmediateUpdate;
 	}
 	/**
-	* setscrollBarImmediateUpdate
+	* setScrollBarImmediateUpdate
 	<P>Sets the scrollBarImmediateUpdate mode flag. If set to true, the table is immediately updated whenever the scroll bars are moved.
 	The default is true
 	<P><B>Syntax:</B> value - parameter of type boolean
 	*/
-	public void setscrollBarImmediateUpdate(boolean value){
+	public void setScrollBarImmediateUpdate(boolean value){
 	scrollBarImmediateUpdate = value;
 	}
 	}

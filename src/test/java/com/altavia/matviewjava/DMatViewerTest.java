@@ -88,7 +88,7 @@ class DMatViewerTest
 		assertEquals(8, v.getHScrollBar1().getMaximum());
 		assertEquals(5, v.getHScrollBar1().getVisibleAmount());
 
-		v.setVScrollBar1().setValue(3);
+		v.getVScrollBar1().setValue(3);
 		assertEquals(3, v.getStartRow());
 		assertNull(cell(v, 0, 0));
 		assertEquals("30.50", cell(v, 3, 0).getTextString());
@@ -101,7 +101,7 @@ class DMatViewerTest
 		DMatViewer v = new DMatViewer(matrix(2, 2), 10, 5);
 		Gui.paint(v, 800, 600);
 		assertFalse(v.getHScrollBar1().isVisible());
-		assertFalse(v.setVScrollBar1().isVisible());
+		assertFalse(v.getVScrollBar1().isVisible());
 	}
 
 	@Test
@@ -132,7 +132,7 @@ class DMatViewerTest
 		Gui.paint(v, 800, 600);
 		Gui.click(v, cell(v, 2, 1));
 		v.editObj.editBox.setText("9.5");
-		v.setVScrollBar1().setValue(2);
+		v.getVScrollBar1().setValue(2);
 		assertEquals(9.5, m.getElement(2, 1));
 		assertEquals(41.5, m.getElement(4, 1));
 		assertFalse(v.editObj.editBox.isVisible());
