@@ -74,7 +74,7 @@ public class ChartShape extends GraphObj
 
     public void draw(Graphics2D g2)
     {
-        if(getChartObjEnable() != 1 || errorCheck(0) != 0)
+        if(getChartObjEnable() != OBJECT_ENABLE || errorCheck(ERROR_NONE) != ERROR_NONE)
             return;
         prePlot(g2);
         ChartPoint2D origin = chartObjScale.convertCoord(DEV_POS, new ChartPoint2D(), shapePosType);

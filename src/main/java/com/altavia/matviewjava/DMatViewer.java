@@ -102,15 +102,15 @@ public class DMatViewer extends MatViewerBase
     matTable = new MatGeneralizedTableDisplay(this);
     if(tableGreenBarFlag)
     {
-      matTable.setTableBackgroundMode(2);
+      matTable.setTableBackgroundMode(MatGeneralizedTableDisplay.TABLE_STRIPED_COLOR_BACKGROUND);
       matTable.setBackgroundColor1(ChartColors.LIGHTGREEN);
     }
     else
     {
       matTable.setBackgroundColor1(ChartColors.WHITE);
-      matTable.setTableBackgroundMode(0);
+      matTable.setTableBackgroundMode(MatGeneralizedTableDisplay.TABLE_NO_COLOR_BACKGROUND);
     }
-    Background background = new Background(matTable.defaultCoordinates, 0, ChartColors.WHITE);
+    Background background = new Background(matTable.defaultCoordinates, GRAPH_BACKGROUND, ChartColors.WHITE);
     background.setEnableBorder(borderEnable);
     this.addChartObject(background);
 
@@ -142,24 +142,24 @@ public class DMatViewer extends MatViewerBase
     matTable.currentColumnPosition = matTable.startColumnPosition;
     matTable.stringItemTemplate = new StringLabel();
     matTable.stringItemTemplate.textFont = defaultNumericFont;
-    matTable.stringItemTemplate.xJust = 2; // right justified
+    matTable.stringItemTemplate.xJust = JUSTIFY_MAX; // right justified
     matTable.sampleItemTemplate = new NumericLabel(numericFormat,decimals);
     matTable.sampleItemTemplate.textFont = defaultNumericFont;
-    matTable.sampleItemTemplate.xJust = 1; // centered justified
+    matTable.sampleItemTemplate.xJust = JUSTIFY_CENTER; // centered justified
 
     // skip first line of table
-    matTable.incrementRow(0);
+    matTable.incrementRow(MatGeneralizedTableDisplay.TEXT_ROW_SPACING);
     // Add row and column label cell
-    matTable.addStringItem(matName, matTable.numericColumnSpacing/2.0,2);
+    matTable.addStringItem(matName, matTable.numericColumnSpacing/2.0,JUSTIFY_MAX);
     // Column labels
     for(int j=startCol; j<startCol+numCols; j++)
     {
       String columnheadstring = Integer.toString(j);
       if(j < columnHeads.length())
         columnheadstring = columnHeads.getElement(j);
-      matTable.addStringItem(columnheadstring, matTable.numericColumnSpacing, 1);
+      matTable.addStringItem(columnheadstring, matTable.numericColumnSpacing, JUSTIFY_CENTER);
     } // end of for
-    matTable.incrementRow(0);
+    matTable.incrementRow(MatGeneralizedTableDisplay.TEXT_ROW_SPACING);
     // add extra offset space to next row
     matTable.incrementRow(0.01);
 
@@ -171,17 +171,17 @@ public class DMatViewer extends MatViewerBase
       if(i < rowHeads.length())
         rowheadstring = rowHeads.getElement(i);
 
-      matTable.addStringItem(rowheadstring, matTable.numericColumnSpacing/2.0,2);
+      matTable.addStringItem(rowheadstring, matTable.numericColumnSpacing/2.0,JUSTIFY_MAX);
 
       for(int j=startCol; j<Math.min(dmat.numColumns,startCol+numCols); j++)
       {
-        NumericLabel numlab = matTable.addNumericItem(dmat.getElement(i,j), matTable.numericColumnSpacing, 1);
+        NumericLabel numlab = matTable.addNumericItem(dmat.getElement(i,j), matTable.numericColumnSpacing, JUSTIFY_CENTER);
         // Each cell keeps its matrix indices so an edit can be written back to the right element.
         numlab.refMat = dmat; // reference to matrix data
         numlab.matRow = i;
         numlab.matCol = j;
       } // end of for
-      matTable.incrementRow(1);
+      matTable.incrementRow(MatGeneralizedTableDisplay.NUMERIC_ROW_SPACING);
     }
 
     drawMatrixBox(); // add border to numeric area of table
@@ -231,7 +231,7 @@ public class DMatViewer extends MatViewerBase
         {
         	d = Double.parseDouble(s);
         }
-        catch(java.lang.NumberFormatException nferror)
+        catch(NumberFormatException nferror)
         {
 
         }

@@ -107,14 +107,14 @@ public class XMatViewer extends MatViewerBase {
 		matTable = new MatGeneralizedTableDisplay(this);
 
 		if (tableGreenBarFlag) {
-			matTable.setTableBackgroundMode(2);
+			matTable.setTableBackgroundMode(MatGeneralizedTableDisplay.TABLE_STRIPED_COLOR_BACKGROUND);
 			matTable.setBackgroundColor1(ChartColors.LIGHTGREEN);
 		} else {
 			matTable.setBackgroundColor1(ChartColors.WHITE);
-			matTable.setTableBackgroundMode(0);
+			matTable.setTableBackgroundMode(MatGeneralizedTableDisplay.TABLE_NO_COLOR_BACKGROUND);
 		}
 
-		Background background = new Background(matTable.defaultCoordinates, 0, ChartColors.WHITE);
+		Background background = new Background(matTable.defaultCoordinates, GRAPH_BACKGROUND, ChartColors.WHITE);
 		background.setEnableBorder(borderEnable);
 
 		addChartObject(background);
@@ -146,30 +146,30 @@ public class XMatViewer extends MatViewerBase {
 
 		matTable.stringItemTemplate = new StringLabel();
 		matTable.stringItemTemplate.textFont = defaultNumericFont;
-		matTable.stringItemTemplate.xJust = 2;
+		matTable.stringItemTemplate.xJust = JUSTIFY_MAX;
 
 		matTable.sampleItemTemplate = new NumericLabel(numericFormat, decimals);
 		matTable.sampleItemTemplate.textFont = defaultNumericFont;
-		matTable.sampleItemTemplate.xJust = 1;
+		matTable.sampleItemTemplate.xJust = JUSTIFY_CENTER;
 
 		matTable.complexItemTemplate = new ComplexLabel(numericFormat, decimals);
 		matTable.complexItemTemplate.setTextFont(defaultNumericFont);
-		matTable.complexItemTemplate.setXJust(1);
+		matTable.complexItemTemplate.setXJust(JUSTIFY_CENTER);
 		String columnheadstring;
 
-		matTable.incrementRow(0);
-		matTable.addStringItem(matName, matTable.numericColumnSpacing / 2.0, 2);
+		matTable.incrementRow(MatGeneralizedTableDisplay.TEXT_ROW_SPACING);
+		matTable.addStringItem(matName, matTable.numericColumnSpacing / 2.0, JUSTIFY_MAX);
 		// The column header loop runs the full window width even past the matrix width, unlike the
 		// data loop below.
 		for (int j = startCol; j < (startCol + numCols); j++) {
 			columnheadstring = Integer.toString(j);
 			if (j < columnHeads.length())
 				columnheadstring = columnHeads.getElement(j); // override default value if assigned
-			matTable.addStringItem(columnheadstring, matTable.numericColumnSpacing, 1);
+			matTable.addStringItem(columnheadstring, matTable.numericColumnSpacing, JUSTIFY_CENTER);
 
 		}
 
-		matTable.incrementRow(0);
+		matTable.incrementRow(MatGeneralizedTableDisplay.TEXT_ROW_SPACING);
 
 		matTable.incrementRow(0.01); // blank line between column headers and data
 		ComplexLabel clab;
@@ -182,11 +182,11 @@ public class XMatViewer extends MatViewerBase {
 			if (i < rowHeads.length())
 				rowheadstring = rowHeads.getElement(i);
 
-			matTable.addStringItem(rowheadstring, matTable.numericColumnSpacing / 2.0, 2);
+			matTable.addStringItem(rowheadstring, matTable.numericColumnSpacing / 2.0, JUSTIFY_MAX);
 
 			for (int j = startCol; j < Math.min(xmat.numColumns, (startCol + numCols)); j++) {
 				clab = matTable.addComplexItem(xmat.getElement(i, j).r, xmat.getElement(i, j).i,
-						matTable.numericColumnSpacing, 1);
+						matTable.numericColumnSpacing, JUSTIFY_CENTER);
 				// Each label keeps its matrix and its indices so that an edited cell can be
 				// written back.
 				clab.refMat = xmat;
@@ -195,7 +195,7 @@ public class XMatViewer extends MatViewerBase {
 
 			}
 
-			matTable.incrementRow(1);
+			matTable.incrementRow(MatGeneralizedTableDisplay.NUMERIC_ROW_SPACING);
 		}
 
 		drawMatrixBox();
@@ -252,7 +252,7 @@ public class XMatViewer extends MatViewerBase {
 
 		try {
 			d = DComplex.parse(s);
-		} catch (NumberFormatException nfe4) { /* ignore error */
+		} catch (NumberFormatException nfe) { /* ignore error */
 		}
 
 		xmat.setElement(row, col, d);
