@@ -174,24 +174,24 @@ public class MatGeneralizedTableDisplay extends ChartObj {
         timeItemTemplate.setTextFont(timeLabelFont);
         // Time labels default to time format 6 and, like numeric labels, use x justification 1.
         // String and notes labels use x justification 0.
-        timeItemTemplate.setTimeFormat(6);
-        timeItemTemplate.setXJust(1);
+        timeItemTemplate.setTimeFormat(TIMEDATEFORMAT_24HM);
+        timeItemTemplate.setXJust(JUSTIFY_CENTER);
         sampleItemTemplate.setTextFont(sampleLabelFont);
-        sampleItemTemplate.setXJust(1);
+        sampleItemTemplate.setXJust(JUSTIFY_CENTER);
         calculatedItemTemplate.setTextFont(calculatedLabelFont);
-        calculatedItemTemplate.setXJust(1);
+        calculatedItemTemplate.setXJust(JUSTIFY_CENTER);
         // Complex labels reuse sampleLabelFont. setSampleLabelFont, however, updates only the
         // sample template, so the complex template keeps the font it was given here.
         complexItemTemplate.setTextFont(sampleLabelFont);
-        complexItemTemplate.setXJust(1);
+        complexItemTemplate.setXJust(JUSTIFY_CENTER);
         stringItemTemplate.setTextFont(stringLabelFont);
-        stringItemTemplate.setXJust(0);
+        stringItemTemplate.setXJust(JUSTIFY_MIN);
         notesItemTemplate.setTextFont(notesLabelFont);
-        notesItemTemplate.setXJust(0);
+        notesItemTemplate.setXJust(JUSTIFY_MIN);
         // The process capability template gets its font only here. No setter reapplies
         // processCapabilityLabelFont.
         processCapabilityItemTemplate.setTextFont(processCapabilityLabelFont);
-        processCapabilityItemTemplate.setXJust(1);
+        processCapabilityItemTemplate.setXJust(JUSTIFY_CENTER);
         // The cursor goes back to the start positions, so a reset table is drawn again from the
         // top left corner.
         currentRowPosition = startRowPosition;
@@ -211,7 +211,7 @@ public class MatGeneralizedTableDisplay extends ChartObj {
                                  double stopx, double stopy) {
         Color backgroundColor = backgroundColor1;
         ChartAttribute attrib1 = new ChartAttribute(backgroundColor1,
-                1.0, 0, backgroundColor1);
+                1.0, LS_SOLID, backgroundColor1);
         // Striped mode alternates by row parity: even rowCounter values get backgroundColor1 and
         // odd values get backgroundColor2. Because incrementRow bumps rowCounter before drawing,
         // the first bar drawn after initDefaults (rowCounter 1) gets backgroundColor2.
@@ -222,11 +222,11 @@ public class MatGeneralizedTableDisplay extends ChartObj {
                 backgroundColor = backgroundColor2;
             }
             attrib1 = new ChartAttribute(backgroundColor,
-                    1.0, 0, backgroundColor);
+                    1.0, LS_SOLID, backgroundColor);
         } else if (tableBackgroundMode == TABLE_SINGLE_COLOR_BACKGROUND_GRID) {
             backgroundColor = backgroundColor2;
             attrib1 = new ChartAttribute(backgroundColor2,
-                    1.0, 0, backgroundColor1);
+                    1.0, LS_SOLID, backgroundColor1);
         }
 
         ChartRectangle2D barrect = new ChartRectangle2D();
@@ -235,7 +235,7 @@ public class MatGeneralizedTableDisplay extends ChartObj {
         barpath.append(barrect.getBounds2D(), false);
         // The bar uses defaultCoordinates, the same coordinates the labels use. That is why the
         // bar extents and the row and column positions are all given in the same units.
-        ChartShape barshape = new ChartShape(defaultCoordinates, barpath, 3, 0.0, 0.0, 3, 0);
+        ChartShape barshape = new ChartShape(defaultCoordinates, barpath, NORM_GRAPH_POS, 0.0, 0.0, NORM_GRAPH_POS, 0);
         barshape.setChartObjAttributes(attrib1);
         // chartVu is null when the no-argument constructor was used and it is not copied by
         // copy(). Drawing a bar or adding any item then requires a MatViewer, or this call fails.
@@ -328,10 +328,10 @@ public class MatGeneralizedTableDisplay extends ChartObj {
         double y = currentRowPosition + textRowOffset;
         // String and notes labels are forced to y justification 0. Time, numeric and complex
         // labels keep the y justification of their template.
-        stringlabel.setYJust(0);
+        stringlabel.setYJust(JUSTIFY_MIN);
         // The item is recorded in chartLabelArray before it is positioned and before it is handed
         // to chartVu.
-        stringlabel.setLocation(x, y, 3);
+        stringlabel.setLocation(x, y, NORM_GRAPH_POS);
         stringlabel.setChartObjScale(defaultCoordinates);
 
         chartVu.addChartObject(stringlabel);
@@ -399,8 +399,8 @@ public class MatGeneralizedTableDisplay extends ChartObj {
         chartLabelArray.add(noteslabel);
         double x = currentColumnPosition;
         double y = currentRowPosition + textRowOffset;
-        noteslabel.setYJust(0);
-        noteslabel.setLocation(x, y, 3);
+        noteslabel.setYJust(JUSTIFY_MIN);
+        noteslabel.setLocation(x, y, NORM_GRAPH_POS);
         noteslabel.setChartObjScale(defaultCoordinates);
 
         chartVu.addChartObject(noteslabel);
@@ -440,7 +440,7 @@ public class MatGeneralizedTableDisplay extends ChartObj {
         chartLabelArray.add(timelabel);
         double x = currentColumnPosition;
         double y = currentRowPosition + textRowOffset;
-        timelabel.setLocation(x, y, 3);
+        timelabel.setLocation(x, y, NORM_GRAPH_POS);
         timelabel.setChartObjScale(defaultCoordinates);
 
         chartVu.addChartObject(timelabel);
@@ -542,7 +542,7 @@ public class MatGeneralizedTableDisplay extends ChartObj {
         chartLabelArray.add(numericlabel);
         double x = currentColumnPosition;
         double y = currentRowPosition + textRowOffset;
-        numericlabel.setLocation(x, y, 3);
+        numericlabel.setLocation(x, y, NORM_GRAPH_POS);
         numericlabel.setChartObjScale(defaultCoordinates);
 
         chartVu.addChartObject(numericlabel);
@@ -643,7 +643,7 @@ public class MatGeneralizedTableDisplay extends ChartObj {
         chartLabelArray.add(numericlabel);
         double x = currentColumnPosition;
         double y = currentRowPosition + textRowOffset;
-        numericlabel.setLocation(x, y, 3);
+        numericlabel.setLocation(x, y, NORM_GRAPH_POS);
         numericlabel.setChartObjScale(defaultCoordinates);
 
         chartVu.addChartObject(numericlabel);
@@ -720,7 +720,7 @@ public class MatGeneralizedTableDisplay extends ChartObj {
         chartLabelArray.add(numericlabel);
         double x = currentColumnPosition;
         double y = currentRowPosition + textRowOffset;
-        numericlabel.setLocation(x, y, 3);
+        numericlabel.setLocation(x, y, NORM_GRAPH_POS);
         numericlabel.setChartObjScale(defaultCoordinates);
         chartVu.addChartObject(numericlabel);
         currentColumnPosition += spacing;
@@ -785,7 +785,7 @@ public class MatGeneralizedTableDisplay extends ChartObj {
         chartLabelArray.add(numericlabel);
         double x = currentColumnPosition;
         double y = currentRowPosition + textRowOffset;
-        numericlabel.setLocation(x, y, 3);
+        numericlabel.setLocation(x, y, NORM_GRAPH_POS);
         numericlabel.setChartObjScale(defaultCoordinates);
 
         chartVu.addChartObject(numericlabel);
