@@ -74,9 +74,7 @@ public class EditTextObj extends ChartMouseListener
   /// If data validation enabled, check correctness of object
   public int errorCheck(int nerror)
   {
-    int result = 0;
-    result = super.errorCheck(nerror);
-    return result;
+    return super.errorCheck(nerror);
   }
 
   /** Copy just this object's data members to another instance.
@@ -138,7 +136,7 @@ public class EditTextObj extends ChartMouseListener
         closeEdit(true);
       }
       else
-        if(c == 27) // close without changing string
+        if(c == KeyEvent.VK_ESCAPE) // close without changing string
         {
           closeEdit(false);
         }
@@ -173,13 +171,13 @@ public class EditTextObj extends ChartMouseListener
   /** Constructor
   @param component Input MatViewer associated with this object.
   @param buttonmask Event mask used to trigger a mouse listener function.
-  @param object1filter String with name of class to be used by the filter.
+  @param objectfilter String with name of class to be used by the filter.
   */
-  public EditTextObj(MatViewer component, int buttonmask, String object1filter)
+  public EditTextObj(MatViewer component, int buttonmask, String objectfilter)
   {
   	chartObjComponent = component;
     buttonMask = buttonmask;
-    editObjectFilter = object1filter;
+    editObjectFilter = objectfilter;
     initDefaults();
   }
 
@@ -332,9 +330,7 @@ clean up edit box when current view is redrawn.
   */
   public boolean isMoveableObject(GraphObj chartobj)
   {
-    boolean result = false;
-    result = (chartobj.getMoveableType() == 1);
-    return result;
+    return (chartobj.getMoveableType() == OBJECT_MOVEABLE);
   }
 
 
@@ -355,9 +351,6 @@ clean up edit box when current view is redrawn.
   */
   public void mouseReleased(MouseEvent mouseevent)
   {
-      ChartPoint2D mousepos = new ChartPoint2D();
-      mousepos.setLocation(mouseevent.getX(), mouseevent.getY());
-
       // A redraw happens only for a release of the configured button after a selection. The
       // selection is cleared regardless, while the open edit box stays.
       if (mouseListenerEnable && selectedObj != null && (mouseevent.getModifiers()& buttonMask)!= 0) {
@@ -373,19 +366,19 @@ clean up edit box when current view is redrawn.
   */
   public GraphObj findObj(ChartPoint2D testpoint)
   {
-      Vector vchartobject1s = chartObjComponent.getChartObjectsVector();
+      Vector vchartobjects = chartObjComponent.getChartObjectsVector();
       NearestPointData np = new NearestPointData();
   
-      int n = vchartobject1s.size();
+      int n = vchartobjects.size();
       GraphObj aChartObj = null;
       for(int i=0; i<n;i++)
       {
-          aChartObj = (GraphObj)vchartobject1s.get(i);
+          aChartObj = (GraphObj)vchartobjects.get(i);
           if(aChartObj == null) continue;
           if(!ChartSupport.isKindOf(aChartObj, editObjectFilter)) continue;
   
           // Only objects with moveable type 1 can be hit, and the first match in list order wins.
-          if(aChartObj.getMoveableType() == 1)
+          if(aChartObj.getMoveableType() == OBJECT_MOVEABLE)
               if(aChartObj.checkIntersection(testpoint, np))
               {
                   startMouseLocation.setLocation(testpoint.getX(), testpoint.getY());

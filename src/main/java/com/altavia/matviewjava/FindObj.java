@@ -56,9 +56,7 @@ list of ChartObject's inside a MatViewer to find itmes that are of a particular 
   /// If data validation enabled, check correctness of object
   public int errorCheck(int nerror)
   {
-    int result = 0;
-    result = super.errorCheck(nerror);
-    return result;
+    return super.errorCheck(nerror);
   }
 
   /** Copy just this object's data members to another instance.
@@ -121,7 +119,6 @@ list of ChartObject's inside a MatViewer to find itmes that are of a particular 
       // replaced even when nothing is found.
       if ((event.getModifiers()& buttonMask)!= 0)
       {
-        selectedObj = null;
         selectedObj = chartObjComponent.findObj(mousepos, classToFind);
       }
 

@@ -17,14 +17,12 @@ public class MoveObj extends ChartMouseListener
     protected ChartPoint2D   startMouseLocation = new ChartPoint2D();
     protected ChartPoint2D   endMouseLocation = new ChartPoint2D();
     protected boolean   moveObjActive = false;
-    protected int     moveObjMode = 2;
+    protected int     moveObjMode = MOVE_XY;
     protected String    moveObjectFilter = "GraphObj";
 
 	public int errorCheck(int nerror)
 		{
-		int result = 0;
-		result = super.errorCheck(nerror);
-		return result;
+		return super.errorCheck(nerror);
 		}
 
 	//   copy(MoveObj src)
@@ -133,9 +131,7 @@ public class MoveObj extends ChartMouseListener
 
 	public boolean isMoveableObject(GraphObj chartobj)
 		{
-		boolean result = false;
-		result = chartobj.getMoveableType() == 1;
-		return(result);
+		return(chartobj.getMoveableType() == OBJECT_MOVEABLE);
 		}
 
 	public void mouseClicked(MouseEvent event)
@@ -187,18 +183,18 @@ public class MoveObj extends ChartMouseListener
 				// move the object with respect to the movemode (movex, movey, moveboth)
 				// Make sure distances are converted from device to physical coordinates
 
-				ChartPoint2D startMousePhys = transform.convertCoord(selectedObj.getPositionType(),startMouseLocation,0);
-				ChartPoint2D endMousePhys = transform.convertCoord(selectedObj.getPositionType(),endMouseLocation,0);
+				ChartPoint2D startMousePhys = transform.convertCoord(selectedObj.getPositionType(),startMouseLocation,DEV_POS);
+				ChartPoint2D endMousePhys = transform.convertCoord(selectedObj.getPositionType(),endMouseLocation,DEV_POS);
 				ChartPoint2D deltaMousePhys = new ChartPoint2D(endMousePhys.getX() - startMousePhys.getX(),
 																endMousePhys.getY() - startMousePhys.getY());
 				// Mode 0 moves the object along X only, mode 1 moves it along Y only, and any other
 				// value moves it freely in both directions.
 				switch(moveObjMode)
 					{
-					case 0 :
+					case MOVE_X :
 						selectedObj.moveRel(deltaMousePhys.getX(),0.0);
 						break;
-					case 1 :
+					case MOVE_Y :
 						selectedObj.moveRel(0.0,deltaMousePhys.getY());
 						break;
 					default :
@@ -234,7 +230,7 @@ public class MoveObj extends ChartMouseListener
 				continue;
 			if(!ChartSupport.isKindOf(aChartObj,moveObjectFilter))
 				continue;
-			if(aChartObj.moveableType == 1)
+			if(aChartObj.moveableType == OBJECT_MOVEABLE)
 				if(aChartObj.checkIntersection(testpoint,np))
 					{
 					startMouseLocation.setLocation(testpoint.getX(),testpoint.getY());
