@@ -24,7 +24,6 @@ public class StringArray extends ChartObj {
 
 			for (i = 0; i < count; i++)
 				dest[destoffset + i] = source[sourceoffset + i];
-			return;
 		}
 	}
 
@@ -49,7 +48,7 @@ public class StringArray extends ChartObj {
 	public StringArray(int n) {
 
 		n = Math.max(n, 0);
-		maxCapacity = (int) Math.max(n, minimumMaxCapacity);
+		maxCapacity = Math.max(n, minimumMaxCapacity);
 		length = n;
 		dataBuffer = new String[maxCapacity];
 		initializeArray("");
@@ -61,15 +60,15 @@ public class StringArray extends ChartObj {
 	 */
 	public StringArray(String[] x, int maxcap) {
 
-		maxcap = (int) Math.max(maxcap, minimumMaxCapacity);
+		maxcap = Math.max(maxcap, minimumMaxCapacity);
 		maxCapacity = Math.max(x.length, maxcap);
-		length = (int) Math.min(x.length, maxcap);
+		length = Math.min(x.length, maxcap);
 		dataBuffer = new String[maxCapacity];
 		arrayCopy(x, 0, dataBuffer, 0, length);
 	}
 
 	public StringArray(String[] x) {
-		maxCapacity = (int) Math.max(x.length, minimumMaxCapacity);
+		maxCapacity = Math.max(x.length, minimumMaxCapacity);
 		length = x.length;
 		dataBuffer = new String[maxCapacity];
 		arrayCopy(x, 0, dataBuffer, 0, length);
@@ -106,7 +105,7 @@ public class StringArray extends ChartObj {
 	 * Shrinking below length truncates; the result is at least minimumMaxCapacity.
 	 */
 	public void resizeCapacity(int newcapacity) {
-		newcapacity = (int) Math.max(newcapacity, minimumMaxCapacity);
+		newcapacity = Math.max(newcapacity, minimumMaxCapacity);
 		maxCapacity = newcapacity;
 
 		String newbuffer[] = new String[maxCapacity];
