@@ -259,7 +259,7 @@ public class Background extends GraphObj
      * @param brush1 Color to use for the background of the odd chart number areas.
      * @param brush2 Color to use for the background of the even chart number areas.
      */
-    void AltBarDraw(Graphics2D g2,ChartRectangle2D bgrect, Color brush1, Color brush2) 
+    void altBarDraw(Graphics2D g2,ChartRectangle2D bgrect, Color brush1, Color brush2) 
     {
         double startx = bgrect.getX();
         double starty = bgrect.getY();
@@ -362,7 +362,7 @@ public class Background extends GraphObj
         // fill was. Mode 4 fills with its stripes.
         if (getChartObjEnable() == OBJECT_ENABLE) {
             if (backgroundMode == ALTBARMODE) {
-                AltBarDraw(g2, (ChartRectangle2D) rect, gradientStartColor, gradientStopColor);
+                altBarDraw(g2, (ChartRectangle2D) rect, gradientStartColor, gradientStopColor);
             }
             else {
                 g2.fill(rect);
