@@ -17,12 +17,12 @@ public class ChartText extends GraphObj
      * Horizontal justification: 0 the text starts at the location, 1 it is centred on it, 2 it
      * ends at it.
      */
-    protected int xJust = 0;
+    protected int xJust = JUSTIFY_MIN;
     /**
      * Vertical justification: 0 the text hangs below the location, 1 it is centred on it, 2 it
      * sits above it.
      */
-    protected int yJust = 0;
+    protected int yJust = JUSTIFY_MIN;
     /**
      * Rotation in degrees, counterclockwise on the screen.
      */
@@ -45,7 +45,7 @@ public class ChartText extends GraphObj
     private void initDefaults()
     {
         chartObjType = TEXT;
-        moveableType = 1;
+        moveableType = OBJECT_MOVEABLE;
     }
 
     public ChartText()
@@ -154,7 +154,7 @@ public class ChartText extends GraphObj
 
     public void draw(Graphics2D g2)
     {
-        if(errorCheck(0) != 0)
+        if(errorCheck(ERROR_NONE) != ERROR_NONE)
             return;
         prePlot(g2);
         String s = getTextString();
@@ -177,7 +177,7 @@ public class ChartText extends GraphObj
         boundingBox.reset();
         boundingBox.append(texttransform.createTransformedShape(textBox), false);
         chartObjScale.setCurrentAttributes(chartObjAttributes);
-        if(getChartObjEnable() == 1) {
+        if(getChartObjEnable() == OBJECT_ENABLE) {
             double deltay = getTextMaxSizeY(g2, DEV_POS) + lineLeading;
             int n = getNumLines(s);
             for(int i = 0; i < n; i++)
