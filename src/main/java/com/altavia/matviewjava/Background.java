@@ -498,9 +498,9 @@ public class Background extends GraphObj
         }
 
         // only a small area at the corner of the background is tested
-        Rectangle2D testrect2 = new Rectangle2D.Double(backgroundrect.getX(), backgroundrect.getY(), 10, 10);
+        Rectangle2D testrect = new Rectangle2D.Double(backgroundrect.getX(), backgroundrect.getY(), 10, 10);
 
-        Area objectArea = new Area(testrect2);
+        Area objectArea = new Area(testrect);
 
         // The test point is truncated to whole units before the containment test.
         if (objectArea.contains((int) (testpoint.getX()), (int) (testpoint.getY()))) {

@@ -660,17 +660,17 @@ public class ChartSupport extends ChartObj
         return (result);
     }
 /// <summary>
-/// Clamp r to a value between lowvalue1 and highvalue1.
+/// Clamp r to a value between lowvalue and highvalue.
 /// </summary>
-    public static double clampReal(double r, double lowvalue1, double highvalue1)
+    public static double clampReal(double r, double lowvalue, double highvalue)
     {
         double clampresult;
 
-        // When lowvalue1 > highvalue1, the low bound wins for any r below it.
-        if (r < lowvalue1) // check argument values
-            clampresult = lowvalue1;
-        else if (r > highvalue1)
-            clampresult = highvalue1;
+        // When lowvalue > highvalue, the low bound wins for any r below it.
+        if (r < lowvalue) // check argument values
+            clampresult = lowvalue;
+        else if (r > highvalue)
+            clampresult = highvalue;
         else
             clampresult = r;
 
@@ -695,19 +695,19 @@ public class ChartSupport extends ChartObj
         return (clampresult);
     }
 /// <summary>
-///  Clamp i to a value between lowvalue1 and highvalue1.
+///  Clamp i to a value between lowvalue and highvalue.
 /// </summary>
 /// <param name="i"></param>
-/// <param name="lowvalue1"></param>
-/// <param name="highvalue1"></param>
-    public static int clampInt(int i, int lowvalue1, int highvalue1)
+/// <param name="lowvalue"></param>
+/// <param name="highvalue"></param>
+    public static int clampInt(int i, int lowvalue, int highvalue)
     {
         int clampresult;
 
-        if (i < lowvalue1) // check argument values
-            clampresult = lowvalue1;
-        else if (i > highvalue1)
-            clampresult = highvalue1;
+        if (i < lowvalue) // check argument values
+            clampresult = lowvalue;
+        else if (i > highvalue)
+            clampresult = highvalue;
         else
             clampresult = i;
 

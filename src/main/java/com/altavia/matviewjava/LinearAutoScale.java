@@ -96,7 +96,7 @@ public class LinearAutoScale extends AutoScale
         double rWorkingRange;
         double offsetmin = 0f;
         double offsetmax = 0f;
-        double offsetvalue1 = 0f;
+        double offsetvalue = 0f;
         double minDigits, maxDigits;
         boolean swapflag = false;
 
@@ -130,10 +130,10 @@ public class LinearAutoScale extends AutoScale
             minValue = ShiftDecimalLeft(minValue, shiftrange);
             maxValue = ShiftDecimalLeft(maxValue, shiftrange);
 
-            offsetvalue1 = calcOffset(minValue, 2);
+            offsetvalue = calcOffset(minValue, 2);
 
-            minDigits = minValue - offsetvalue1;
-            maxDigits = maxValue - offsetvalue1;
+            minDigits = minValue - offsetvalue;
+            maxDigits = maxValue - offsetvalue;
             rWorkingRange = maxDigits - minDigits;
 
             tickInterval = calcTickInterval(rWorkingRange);
@@ -146,10 +146,10 @@ public class LinearAutoScale extends AutoScale
 
             finalMin = calcFinalMin(minDigits, tickInterval, axisMinorTicksPerMajor, nroundmode);
 
-            finalMin = ShiftDecimalRight(finalMin + offsetvalue1, shiftrange);
+            finalMin = ShiftDecimalRight(finalMin + offsetvalue, shiftrange);
 
             finalMax = calcFinalMax(maxDigits, tickInterval, axisMinorTicksPerMajor, nroundmode);
-            finalMax = ShiftDecimalRight(finalMax + offsetvalue1, shiftrange);
+            finalMax = ShiftDecimalRight(finalMax + offsetvalue, shiftrange);
 
             tickInterval = ShiftDecimalRight(tickInterval, shiftrange);
         }

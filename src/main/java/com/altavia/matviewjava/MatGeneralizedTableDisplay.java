@@ -210,7 +210,7 @@ public class MatGeneralizedTableDisplay extends ChartObj {
     public void addHorizontalBar(double startx, double starty,
                                  double stopx, double stopy) {
         Color backgroundColor = backgroundColor1;
-        ChartAttribute attrib1 = new ChartAttribute(backgroundColor1,
+        ChartAttribute attrib = new ChartAttribute(backgroundColor1,
                 1.0, LS_SOLID, backgroundColor1);
         // Striped mode alternates by row parity: even rowCounter values get backgroundColor1 and
         // odd values get backgroundColor2. Because incrementRow bumps rowCounter before drawing,
@@ -221,11 +221,11 @@ public class MatGeneralizedTableDisplay extends ChartObj {
             } else {
                 backgroundColor = backgroundColor2;
             }
-            attrib1 = new ChartAttribute(backgroundColor,
+            attrib = new ChartAttribute(backgroundColor,
                     1.0, LS_SOLID, backgroundColor);
         } else if (tableBackgroundMode == TABLE_SINGLE_COLOR_BACKGROUND_GRID) {
             backgroundColor = backgroundColor2;
-            attrib1 = new ChartAttribute(backgroundColor2,
+            attrib = new ChartAttribute(backgroundColor2,
                     1.0, LS_SOLID, backgroundColor1);
         }
 
@@ -236,7 +236,7 @@ public class MatGeneralizedTableDisplay extends ChartObj {
         // The bar uses defaultCoordinates, the same coordinates the labels use. That is why the
         // bar extents and the row and column positions are all given in the same units.
         ChartShape barshape = new ChartShape(defaultCoordinates, barpath, NORM_GRAPH_POS, 0.0, 0.0, NORM_GRAPH_POS, 0);
-        barshape.setChartObjAttributes(attrib1);
+        barshape.setChartObjAttributes(attrib);
         // chartVu is null when the no-argument constructor was used and it is not copied by
         // copy(). Drawing a bar or adding any item then requires a MatViewer, or this call fails.
         chartVu.addChartObject(barshape);

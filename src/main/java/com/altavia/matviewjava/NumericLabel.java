@@ -50,20 +50,20 @@ public NumericLabel(PhysicalCoordinates transform)
 	}
 
 
-public NumericLabel(PhysicalCoordinates transform, Font tfont, double initialvalue1, double x, double y, int npostype, int nnumformat, int ndecimal, int xjust, int yjust, double rotation)
+public NumericLabel(PhysicalCoordinates transform, Font tfont, double initialvalue, double x, double y, int npostype, int nnumformat, int ndecimal, int xjust, int yjust, double rotation)
     {
     initDefaults();
     initChartText(transform, tfont, "", x, y, npostype, xjust, yjust, rotation);
-    numericValue = initialvalue1;
+    numericValue = initialvalue;
     numericFormat = nnumformat;
     decimalPos = ndecimal;
     }
 	
-public NumericLabel(PhysicalCoordinates transform, Font tfont, double initialvalue1, double x, double y, int npostype, int nnumformat, int ndecimal)
+public NumericLabel(PhysicalCoordinates transform, Font tfont, double initialvalue, double x, double y, int npostype, int nnumformat, int ndecimal)
     {
     initDefaults();
     initChartText(transform, tfont, "", x, y, npostype, 0, 0, 0.0);
-    numericValue = initialvalue1;
+    numericValue = initialvalue;
     numericFormat = nnumformat;
     decimalPos = ndecimal;
     }

@@ -305,7 +305,7 @@ public class TimeLabel extends ChartLabel {
 	
     // Convert a GregorianCalendar into a US date format	
 	private String dateToASCII
-		( GregorianCalendar tdate, int ndateformat, String suserdefinedformatstring1 ) {
+		( GregorianCalendar tdate, int ndateformat, String suserdefinedformatstring ) {
 		String sformatstring = "MMMMM dd, yyyy";
 		String result = "";
 				
@@ -320,16 +320,16 @@ public class TimeLabel extends ChartLabel {
 			// Calendar months are zero based
 			int quarternum = ( monthnum / 3 ) + 1;
 			String quarternumstring = String.valueOf( quarternum );
-			String quarterstring1 = new StringBuffer( "Q" ).append( quarternumstring ).toString();
+			String quarterstring = new StringBuffer( "Q" ).append( quarternumstring ).toString();
 			
-			result = quarterstring1;
+			result = quarterstring;
 			}
 		else {
 			// A non-empty custom pattern wins for every format except 24. The trimming and
 			// truncation below still follow ndateformat. Without a custom pattern, an ndateformat
 			// outside 0..35 throws ArrayIndexOutOfBoundsException on the table lookup.
-			if ( suserdefinedformatstring1.length() > 0 )
-				sformatstring = suserdefinedformatstring1;
+			if ( suserdefinedformatstring.length() > 0 )
+				sformatstring = suserdefinedformatstring;
 			else
 				sformatstring = timeFormatStrings[ndateformat];
 				
@@ -522,9 +522,9 @@ public class TimeLabel extends ChartLabel {
 	 * Indices outside 0..35 are ignored without notice. The entry for format 24 is never used,
 	 * because quarter labels are built directly.
 	 */
-	public void setTimeFormatStrings( int index, String formatstring1 ) {
+	public void setTimeFormatStrings( int index, String formatstring ) {
 		if ( ( index >= 0 ) && ( index <= 35 ) )
-			timeFormatStrings[index] = formatstring1;
+			timeFormatStrings[index] = formatstring;
 		}
 
 	/**
@@ -697,10 +697,10 @@ public class TimeLabel extends ChartLabel {
     <tr><td><code>"yy"   ==&gt;&gt;   00</code></td><td></td></tr>
 	</table></ul>
 	*/
-	public void setCustomTimeFormatString( String formatstring1 ) {
+	public void setCustomTimeFormatString( String formatstring ) {
 		// An empty string goes back to the table patterns. A null here would make dateToASCII
 		// throw when it calls length().
-		customTimeFormatString = formatstring1;
+		customTimeFormatString = formatstring;
 		}
 		
 	public String getCustomTimeFormatStrings(  ) {
